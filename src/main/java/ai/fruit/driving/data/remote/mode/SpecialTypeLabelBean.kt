@@ -1,0 +1,6 @@
+package ai.fruit.driving.data.remote.mode
+
+data class SpecialTypeLabelBean(
+        val typeLabel:String,
+        val typeLabelId:String
+)
