@@ -1,7 +1,9 @@
 """Unpacks the AARs that maven-dependency-plugin copied into target/aar.
 
 - Their classes (classes.jar and libs/*.jar) go into target/classes, the module's output, which
-  the app module has on its compile and test class path.
+  the app module has on its compile and test class path. A library still built on the old
+  support library (refresh-layout-kernel) has its references moved to AndroidX, as Jetifier does
+  in a Gradle build.
 - Each res/ folder goes to target/unpacked/<aar>/res, mended for Debian's aapt v1: it rejects
   format= on <attr name="android:*">, an attr repeated inside one declare-styleable, and @id/
   references outside values/, and <id name=> in values/ (it wants <item type="id">).
@@ -27,12 +29,17 @@ UNPACKED = os.path.join(TARGET, "unpacked")
 def extract_jar(data):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
-            if name.endswith("/") or name.startswith("META-INF/"):
+            # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+            if name.endswith("/") or (name.startswith("META-INF/")
+                                      and not name.endswith(".kotlin_module")):
                 continue
             path = os.path.join(CLASSES, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)
+            data = jar.read(name)
+            if name.endswith(".class") and b"android/support/" in data:
+                data = rename_class(data, JETIFY)
             with open(path, "wb") as out:
-                out.write(jar.read(name))
+                out.write(data)
 
 
 def mend_values(text):
@@ -75,14 +82,24 @@ def mend_res(res):
                     f.write(mended)
 
 
-SHADED = (b"org/jetbrains/kotlin/com/intellij", b"org.jetbrains.kotlin.com.intellij")
-PLAIN = (b"com/intellij", b"com.intellij")
+UNSHADE = [(b"org/jetbrains/kotlin/com/intellij", b"com/intellij"),
+           (b"org.jetbrains.kotlin.com.intellij", b"com.intellij")]
+JETIFY = [(b"android/support/annotation/", b"androidx/annotation/"),
+          (b"android/support/design/widget/AppBarLayout",
+           b"com/google/android/material/appbar/AppBarLayout"),
+          (b"android/support/design/widget/CoordinatorLayout",
+           b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+          (b"android/support/v4/content/", b"androidx/core/content/"),
+          (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+          (b"android/support/v4/view/", b"androidx/core/view/"),
+          (b"android/support/v4/widget/", b"androidx/core/widget/"),
+          (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView")]
 # Sizes of the constant pool entries after their tag, by tag; 1 (UTF-8) has its own length.
 ENTRY_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2,
                17: 4, 18: 4, 19: 2, 20: 2}
 
 
-def unshade_class(data):
+def rename_class(data, renames):
     out = bytearray(data[:10])
     count = int.from_bytes(data[8:10], "big")
     pos, index = 10, 1
@@ -91,8 +108,8 @@ def unshade_class(data):
         if tag == 1:
             length = int.from_bytes(data[pos + 1:pos + 3], "big")
             text = data[pos + 3:pos + 3 + length]
-            for shaded, plain in zip(SHADED, PLAIN):
-                text = text.replace(shaded, plain)
+            for old, new in renames:
+                text = text.replace(old, new)
             out += bytes([1]) + len(text).to_bytes(2, "big") + text
             pos += 3 + length
         else:
@@ -110,7 +127,7 @@ def unshade_parcelize():
             zipfile.ZipFile(os.path.join(TARGET, "kotlin-parcelize-compiler.jar"), "w") as out:
         for name in jar.namelist():
             data = jar.read(name)
-            out.writestr(name, unshade_class(data) if name.endswith(".class") else data)
+            out.writestr(name, rename_class(data, UNSHADE) if name.endswith(".class") else data)
 
 
 def main():

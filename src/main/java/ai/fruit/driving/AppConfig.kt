@@ -177,6 +177,12 @@ class AppConfig private constructor() {
 
         //VIP协议url
         const val SERVICE_PROTOCOLS_VIP_URL = "https://app.example/app/vip.html"
+
+        /**
+         * 服务器地址的设置（系统属性 driving.service.url）。设置后接口与刷新 TOKEN 都用这个地址，
+         * 未设置时为 null，用各自的默认地址。
+         */
+        val serviceUrl: String? get() = System.getProperty("driving.service.url")
     }
 
     /**

@@ -1,5 +1,6 @@
 package ai.fruit.driving.data
 
+import ai.fruit.driving.AppConfig
 import ai.fruit.driving.data.db.CoreDB
 import ai.fruit.driving.data.remote.CoreAPI
 
@@ -26,7 +27,7 @@ object DataModule {
      */
     @Provides
     fun provideCoreAPI(client: OkHttpClient): CoreAPI = Retrofit.Builder().client(client)
-        .baseUrl("https://backend.example/")
+        .baseUrl(AppConfig.serviceUrl ?: "https://backend.example/")
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()

@@ -2,7 +2,7 @@ package ai.fruit.driving.extensions
 
 import android.view.View
 
-private class SingleClickListener(val interval: Int, val listener: (View) -> Unit) : View.OnClickListener{
+class SingleClickListener(val interval: Int, val listener: (View) -> Unit) : View.OnClickListener{
     var lastTime = 0L
     override fun onClick(v: View) {
         val now = System.currentTimeMillis()

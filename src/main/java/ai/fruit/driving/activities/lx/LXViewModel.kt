@@ -39,7 +39,7 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
         }
     }
 
-    private val user = mDataRepository.getUserLiveData()
+    private val user = mDataRepository.userLiveData
 
 
     val starState = MutableLiveData<StatusWithThrowableBean<SimpleLoadDataStatus>>()
@@ -74,11 +74,11 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
 
     val listTrueOrFalse = hashMapOf<String, Boolean>()
 
-    val settingAutoMove = MutableLiveData(AppConfig.getInstance().lxAutoMove)
+    val settingAutoMove = MutableLiveData(AppConfig.instance.lxAutoMove)
 
-    val settingTextSize = MutableLiveData(AppConfig.getInstance().lxTextSize)
+    val settingTextSize = MutableLiveData(AppConfig.instance.lxTextSize)
 
-    val settingHYMS = MutableLiveData(AppConfig.getInstance().lxHYMS)
+    val settingHYMS = MutableLiveData(AppConfig.instance.lxHYMS)
 
     val isVip = MutableLiveData<Boolean>()
 
@@ -200,7 +200,7 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
                 } else {
                     listTrueOrFalse[question.questionId] = false
                     // Hints go only to non-VIP users while lxHintNumber is under 3.
-                    if (isVip.value != true && AppConfig.getInstance().lxHintNumber < 3) {
+                    if (isVip.value != true && AppConfig.instance.lxHintNumber < 3) {
                         showHintDialog.value = question
                     }
                 }
@@ -226,7 +226,7 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
                 ) {
                     commit.value = true
                 } else {
-                    if (listTrueOrFalse[question.questionId] == false && isVip.value != true && AppConfig.getInstance().lxHintNumber < 3) {
+                    if (listTrueOrFalse[question.questionId] == false && isVip.value != true && AppConfig.instance.lxHintNumber < 3) {
                         showHintDialog.value = question
                     }
 
@@ -238,24 +238,24 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
         if (question.answerIsTrue(answer)) {
             setMoveToNext(true)
         } else {
-            if (isVip.value != true && AppConfig.getInstance().lxHintNumber < 3) {
+            if (isVip.value != true && AppConfig.instance.lxHintNumber < 3) {
                 showHintDialog.value = question
             }
         }
     }
 
     private fun removeMistakes(questionId: String) {
-        if (AppConfig.getInstance().mistakesClearOpen) {
-            val f = AppConfig.getInstance().mistakesClearOnOne
+        if (AppConfig.instance.mistakesClearOpen) {
+            val f = AppConfig.instance.mistakesClearOnOne
             // Counts correct answers for this question. With a stored count of 2, num is 3, so the
             // mistake is removed and the count resets to 0. mistakesClearOnOne removes it on the
             // first correct answer.
-            val num = AppConfig.getInstance().getQuestionYesNumber(subjectId, questionId) + 1
+            val num = AppConfig.instance.getQuestionYesNumber(subjectId, questionId) + 1
             if (f || num >= 3) {
-                AppConfig.getInstance().setQuestionYessubjectId(subjectId, questionId, 0)
+                AppConfig.instance.setQuestionYessubjectId(subjectId, questionId, 0)
                 mDataRepository.removeMistakes(questionId)
             } else {
-                AppConfig.getInstance().setQuestionYessubjectId(subjectId, questionId, num)
+                AppConfig.instance.setQuestionYessubjectId(subjectId, questionId, num)
             }
         }
     }
@@ -332,18 +332,18 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
 
     fun setAutoMove(open: Boolean) {
         settingAutoMove.value = open
-        AppConfig.getInstance().lxAutoMove = open
+        AppConfig.instance.lxAutoMove = open
     }
 
 
     fun setTextSize(textSize: Int) {
         settingTextSize.value = textSize
-        AppConfig.getInstance().lxTextSize = textSize
+        AppConfig.instance.lxTextSize = textSize
     }
 
     fun setHYMS(open: Boolean) {
         settingHYMS.value = open
-        AppConfig.getInstance().lxHYMS = open
+        AppConfig.instance.lxHYMS = open
     }
 
     /**

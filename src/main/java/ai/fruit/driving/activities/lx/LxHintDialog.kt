@@ -44,14 +44,14 @@ class LxHintDialog(context: Context) : BottomPopupView(context) {
         mTvJx = findViewById(R.id.tv_jx)
         mBtnBuyVip = findViewById(R.id.btn_buy_vip)
         // Count this hint view and show how many free uses remain
-        AppConfig.getInstance().lxHintNumber = AppConfig.getInstance().lxHintNumber + 1
+        AppConfig.instance.lxHintNumber = AppConfig.instance.lxHintNumber + 1
         val sb = SpannableStringBuilder()
         sb.append("剩余")
         val colorSpan = ForegroundColorSpan(0xDE000001.toInt())
         var index = sb.length
         // Remaining uses are 3 minus views so far, including this one; e.g. a stored count of 2
         // shows 1.
-        sb.append((3-AppConfig.getInstance().lxHintNumber).toString())
+        sb.append((3-AppConfig.instance.lxHintNumber).toString())
         // The span covers only the digits. Its exclusive end keeps the "次体验" appended afterwards
         // uncoloured.
         sb.setSpan(colorSpan, index, sb.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

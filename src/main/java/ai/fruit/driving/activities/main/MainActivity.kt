@@ -6,7 +6,7 @@ import ai.fruit.driving.activities.CommonActivity
 import ai.fruit.driving.activities.setting.update.UpdateActivity
 import ai.fruit.driving.data.bean.SimpleLoadDataStatus
 import ai.fruit.driving.databinding.MainActivityBinding
-import ai.fruit.driving.extensions.getDataRepository
+import ai.fruit.driving.extensions.dataRepository
 import ai.fruit.driving.services.LocationServiceHelper
 import ai.fruit.driving.utils.PermissionUtils
 import ai.fruit.driving.view.AppUpdateDialog
@@ -50,7 +50,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>(), Conte
         super.onCreate(savedInstanceState)
         initLayout()
 
-        if (AppConfig.getInstance().lastVersionCode > 8 && !showUpdateDialog) {
+        if (AppConfig.instance.lastVersionCode > 8 && !showUpdateDialog) {
             // Back and outside taps are ignored, so the dialog closes only through its listener.
             AppUpdateDialog(this).also { dialog ->
                 val view = XPopup.Builder(this)
@@ -60,11 +60,11 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>(), Conte
                         .asCustom(dialog)
 
                 dialog.addListener {
-                    getDataRepository().downloadAPK(this)
+                    dataRepository.downloadAPK(this)
 
                     // A forced update opens the update page while the dialog stays up. Otherwise
                     // the dialog is dismissed first.
-                    if (AppConfig.getInstance().needForceUpdate) {
+                    if (AppConfig.instance.needForceUpdate) {
                         // 强制更新直接跳转更新页面
                         UpdateActivity.startActivity(this)
                     } else {
@@ -113,7 +113,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>(), Conte
     override fun onResume() {
         super.onResume()
         // User info is refreshed on every resume.
-        getDataRepository().refreshUserInfo()
+        dataRepository.refreshUserInfo()
     }
 
     override fun onBackPressed() {
@@ -213,7 +213,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>(), Conte
                             .setMessage("题库加载失败: ${it?.error?.message
                                     ?: "未知错误"}。请重新加载")
                             .setPositiveButton("重新加载") { _, _ ->
-                                getDataRepository().loadQuestionList()
+                                dataRepository.loadQuestionList()
                             }
                             .show()
                 }

@@ -9,7 +9,7 @@ import ai.fruit.driving.activities.setting.wddd.WDDDActivity
 import ai.fruit.driving.activities.setting.yjfk.YJFKActivity
 import ai.fruit.driving.activities.vip.VipInfoActivity
 import ai.fruit.driving.databinding.MainUserinfoFragmentBinding
-import ai.fruit.driving.extensions.getDataRepository
+import ai.fruit.driving.extensions.dataRepository
 import ai.fruit.driving.extensions.setOnSingleClickListener
 
 import android.os.Bundle
@@ -37,7 +37,7 @@ class UserInfoFragment : CommonFragment<MainViewModel, MainUserinfoFragmentBindi
         }
         mBinding.btnWddd.setOnSingleClickListener {
             // The order list needs a login, so without one the login screen opens instead.
-            if (getDataRepository(this)!!.logined()) {
+            if (dataRepository!!.logined()) {
                 WDDDActivity.startActivity(requireContext())
             } else {
                 LoginActivityStarter.startActivity(this, isLogin = false,showClose = true)
@@ -96,7 +96,7 @@ class UserInfoFragment : CommonFragment<MainViewModel, MainUserinfoFragmentBindi
         // Logout happens only after confirming. When userInfo becomes null, the observer above
         // switches the screen back.
         builer.setPositiveButton("退出登录") { _, _ ->
-            getDataRepository(this)?.logout()
+            dataRepository?.logout()
         }
         builer.show()
     }

@@ -67,7 +67,7 @@ class ADStartActivity : CommonActivity<StartViewModel, StartAdActivityBinding>()
             // Deep links are enabled only once privacy consent is stored; 3500 is the load timeout
             // in milliseconds, after which onTimeout continues the start flow.
             it.loadSplashAd(
-                AdSlot.Builder().setCodeId(AppConfig.tTAd_KP_ID)
+                AdSlot.Builder().setCodeId(AppConfig.TTAd_KP_ID)
                     .setImageAcceptedSize(width, height)
                     .setSupportDeepLink(AppConfig.instance.agreePrivacy)
                     .build(),

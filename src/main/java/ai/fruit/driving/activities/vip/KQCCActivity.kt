@@ -10,7 +10,7 @@ import ai.fruit.driving.data.bean.SimpleLoadDataStatus
 import ai.fruit.driving.data.bean.bindActivity
 import ai.fruit.driving.data.remote.mode.KQCCItemBean
 import ai.fruit.driving.databinding.VipKqccActivityBinding
-import ai.fruit.driving.extensions.getDataRepository
+import ai.fruit.driving.extensions.dataRepository
 import ai.fruit.driving.extensions.setOnSingleClickListener
 import ai.fruit.driving.extensions.showToolbarWithBackBtn
 import ai.fruit.driving.helper.PayHelper
@@ -57,7 +57,7 @@ class KQCCActivity : CommonActivity<KQCCViewModel, VipKqccActivityBinding>() {
                 null -> hideLoading()
                 SimpleLoadDataStatus.LOADING -> showLoading("订单生成中...")
                 SimpleLoadDataStatus.SUCCESS -> {
-                    getDataRepository().refreshUserInfo()
+                    dataRepository.refreshUserInfo()
                     hideLoading()
 
                     // The success screen needs the loaded item's title and price; if that data is

@@ -40,7 +40,7 @@ class VipInfoViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepos
         }))
     }
 
-    val userInfo: LiveData<UserEntity> = mDataRepository.getUserLiveData()
+    val userInfo: LiveData<UserEntity> = mDataRepository.userLiveData
 
     val selectIndex = MutableLiveData<Int>(0)
 

@@ -115,24 +115,24 @@ class CTBFragment : CommonFragment<CTBViewModel, LxCtbPageFragmentBinding>() {
     private fun initSwitch() {
         mBinding.switchClear.setOnCheckedChangeListener { buttonView, isChecked ->
             mBinding.layoutRadio.visibility = if (isChecked) View.VISIBLE else View.GONE
-            AppConfig.getInstance().mistakesClearOpen = isChecked
+            AppConfig.instance.mistakesClearOpen = isChecked
         }
         // The listener is attached first so that restoring the saved value also sets layoutRadio's
         // visibility. CompoundButton only calls back when the state actually changes, so if the
         // saved value matches the layout default, layoutRadio keeps its layout visibility.
-        mBinding.switchClear.isChecked = AppConfig.getInstance().mistakesClearOpen
-        val mistakesClearOnOne = AppConfig.getInstance().mistakesClearOnOne
+        mBinding.switchClear.isChecked = AppConfig.instance.mistakesClearOpen
+        val mistakesClearOnOne = AppConfig.instance.mistakesClearOnOne
         mBinding.btnOne.isChecked = mistakesClearOnOne
         mBinding.btnThree.isChecked = !mistakesClearOnOne
         // btnOne and btnThree are kept mutually exclusive by hand. Each click saves the choice and
         // sets both checked states explicitly.
         mBinding.btnOne.setOnSingleClickListener {
-            AppConfig.getInstance().mistakesClearOnOne = true
+            AppConfig.instance.mistakesClearOnOne = true
             mBinding.btnOne.isChecked = true
             mBinding.btnThree.isChecked = false
         }
         mBinding.btnThree.setOnSingleClickListener {
-            AppConfig.getInstance().mistakesClearOnOne = false
+            AppConfig.instance.mistakesClearOnOne = false
             mBinding.btnOne.isChecked = false
             mBinding.btnThree.isChecked = true
         }

@@ -8,7 +8,7 @@ import ai.fruit.driving.data.bean.bindActivity
 import ai.fruit.driving.data.remote.mode.KQCCItemBean
 import ai.fruit.driving.databinding.LxKdsjActivityBinding
 import ai.fruit.driving.databinding.LxKdsjDialogBinding
-import ai.fruit.driving.extensions.getDataRepository
+import ai.fruit.driving.extensions.dataRepository
 import ai.fruit.driving.extensions.setOnSingleClickListener
 import ai.fruit.driving.extensions.showToolbarWithBackBtn
 import ai.fruit.driving.helper.PayHelper
@@ -42,7 +42,7 @@ class KDSJActivity : CommonActivity<KDSJViewModel, LxKdsjActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
         mBinding.btnBuyVip.setOnSingleClickListener {
             doPay()
         }
@@ -75,7 +75,7 @@ class KDSJActivity : CommonActivity<KDSJViewModel, LxKdsjActivityBinding>() {
             // On success, refreshing user info updates the user LiveData, which hides the buy
             // button.
             bindActivity(it.status, this, "订单生成中...", it.error, onOK = {
-                getDataRepository().refreshUserInfo()
+                dataRepository.refreshUserInfo()
                 hideLoading()
             })
         }

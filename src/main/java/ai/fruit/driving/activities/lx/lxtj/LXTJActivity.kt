@@ -22,7 +22,7 @@ class LXTJActivity : CommonActivity<LXTJViewModel, LxTjActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
         // init returns early when both ids match the ones it already holds, so calling it again
         // with the same ids does not reload.
         mViewModel.init(mStarter.subjectId, mStarter.editionId)

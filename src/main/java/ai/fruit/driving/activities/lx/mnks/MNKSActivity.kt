@@ -19,7 +19,7 @@ class MNKSActivity : CommonActivity<MNKSViewModel, LxMnksActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
         mBinding.tvContent.text = buildString {
             append("考试科目：  科")

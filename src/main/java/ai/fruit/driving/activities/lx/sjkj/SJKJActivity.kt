@@ -27,7 +27,7 @@ class SJKJActivity: SimpleActivity<LxSjkjActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
         mBinding.btnGo.setOnSingleClickListener {
             // When subjectId is "1" the SXLX screen opens first; any other subject goes straight

@@ -26,7 +26,7 @@ class SXLXActivity: CommonActivity<SXLXViewModel, LxSxlxActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
         // Loading starts on every onCreate, so a recreated screen fetches the info again.
         mViewModel.let { vm ->

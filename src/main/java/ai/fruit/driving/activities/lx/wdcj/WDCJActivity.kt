@@ -3,7 +3,7 @@ package ai.fruit.driving.activities.lx.wdcj
 import ai.fruit.driving.activities.CommonActivity
 import ai.fruit.driving.data.db.entities.TestResultEntity
 import ai.fruit.driving.databinding.LxWdcjActivityBinding
-import ai.fruit.driving.extensions.getDataRepository
+import ai.fruit.driving.extensions.dataRepository
 import ai.fruit.driving.extensions.setOnSingleClickListener
 import ai.fruit.driving.extensions.showToolbarWithBackBtn
 import android.os.Bundle
@@ -30,7 +30,7 @@ class WDCJActivity : CommonActivity<WDCJViewModel, LxWdcjActivityBinding>() {
 
         mBinding.recycler.setController(mController)
 
-        mBinding.btnClear.setOnSingleClickListener { getDataRepository().clearTestResult() }
+        mBinding.btnClear.setOnSingleClickListener { dataRepository.clearTestResult() }
 
         mViewModel.data.observe(
             this,

@@ -36,7 +36,7 @@ class WDSCActivity : CommonActivity<WDSCViewModel, LxWdscActivityBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
         mBinding.recycler.setController(mController)
         mViewModel.init(mStarter.subjectId, mStarter.cityId)

@@ -33,7 +33,7 @@ class ZJLXActivity : CommonActivity<ZXLXViewModel, LxZjlxActivityBinding>() {
   private val mController = ZXLXController()
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+    showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
 
     val subjectId = mStarter.subjectId

@@ -45,7 +45,7 @@ class LookImageActivity : SimpleActivity<OtherImageActivityBinding>() {
         window.setAllowEnterTransitionOverlap(true)
         super.onCreate(savedInstanceState)
 
-        setStatusBarColor(this, Color.BLACK)
+        setStatusBarColor(Color.BLACK)
 
         mBinding.img.setAllowTouchInterceptionWhileZoomed(true)
         mBinding.img.setIsLongpressEnabled(false)

@@ -58,7 +58,7 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
         mBinding.recycler.addVerticalItemDecoration(this)
         mBinding.recycler.layoutManager = StickyHeaderLinearLayoutManager(this)
         mBinding.recycler.setController(mController)

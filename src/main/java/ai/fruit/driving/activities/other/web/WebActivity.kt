@@ -7,7 +7,7 @@ import ai.fruit.driving.activities.ad.RewardVideoTask
 import ai.fruit.driving.activities.login.LoginActivityStarter
 import ai.fruit.driving.activities.vip.VipInfoActivity
 import ai.fruit.driving.databinding.OtherWebActivityBinding
-import ai.fruit.driving.extensions.getDataRepository
+import ai.fruit.driving.extensions.dataRepository
 import ai.fruit.driving.extensions.showToolbarWithBackBtn
 import ai.fruit.driving.utils.L
 import ai.fruit.driving.utils.ThreadUtils
@@ -41,7 +41,7 @@ class WebActivity : CommonActivity<WebViewModel, OtherWebActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.toolbar)
+        showToolbarWithBackBtn(mBinding.toolbar)
         title = mStarter.title ?: "加载中..."
 
         mBinding.webview.bindLifecycle(this)
@@ -82,9 +82,9 @@ class WebActivity : CommonActivity<WebViewModel, OtherWebActivityBinding>() {
 
     private fun getUrl(): String {
         return if (mStarter.url.contains("?")) {
-            mStarter.url + "&id=" + (mViewModel.userId ?: "") + "&token=" + getDataRepository(this).userInfo?.token
+            mStarter.url + "&id=" + (mViewModel.userId ?: "") + "&token=" + dataRepository.userInfo?.token
         } else {
-            mStarter.url + "?id=" + (mViewModel.userId ?: "") + "&token=" + getDataRepository(this).userInfo?.token
+            mStarter.url + "?id=" + (mViewModel.userId ?: "") + "&token=" + dataRepository.userInfo?.token
         }
     }
 

@@ -33,9 +33,9 @@ class AboutActivity : SimpleActivity<SettingAboutActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
-        mBinding.imgLogo.setImageResource(AppConfig.getAppLogo())
+        mBinding.imgLogo.setImageResource(AppConfig.appLogo)
         // The version text is written by hand here and in BBJSActivity, so both must change
         // together.
         mBinding.tvVersion.text = "1.1.2"

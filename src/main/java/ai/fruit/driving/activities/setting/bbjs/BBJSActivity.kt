@@ -31,9 +31,9 @@ class BBJSActivity : SimpleActivity<SettingBbjsActivityBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.topBar.toolbar)
+        showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
-        mBinding.imgLogo.setImageResource(AppConfig.getAppLogo())
+        mBinding.imgLogo.setImageResource(AppConfig.appLogo)
         // Keep this in step with the version text in AboutActivity.
         mBinding.tvVersion.text = "1.1.2"
     }

@@ -22,7 +22,7 @@ class DDXQActivity : CommonActivity<DDXQViewModel, SettingDdxqActivityBinding>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showToolbarWithBackBtn(this, mBinding.toolbar)
+        showToolbarWithBackBtn(mBinding.toolbar)
 
         mViewModel.loadData(mStarter.orderId)
         // The load view's listener repeats the request for the same order id.

@@ -1,8 +1,8 @@
 package ai.fruit.driving.data.db.entities
 
-/**
- * Not annotated with Entity, so Room creates no table for it.
- */
+import androidx.room.Entity
+
+@Entity(primaryKeys = ["userId", "signId"])
 data class TBLookEntity(
         var userId: String,
         val signId: String) {

@@ -21,7 +21,7 @@ interface UserDao {
     /**
      * No where clause, so with several rows only the first is returned.
      */
-    @Query("select userId from UserEntity")
+    @Query("select id userId from UserEntity")
     fun getUserId(): String
 
     @Query("select * from UserEntity")

@@ -1,6 +1,11 @@
 package ai.fruit.driving.data.db.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class UserEntity(
+    @PrimaryKey
     var id: String,
     var token: String,
     var refreshToken: String,

@@ -1,5 +1,6 @@
 package ai.fruit.driving.data.remote.interceptor
 
+import ai.fruit.driving.AppConfig
 import ai.fruit.driving.data.db.CoreDB
 import ai.fruit.driving.data.remote.BaseResult
 import ai.fruit.driving.utils.L
@@ -29,7 +30,8 @@ internal class AccessTokenRepositoryImpl(
         coreDB.userDao().getUser()?.let { user ->
             user.refreshToken?.let { token ->
                 val formBody = FormBody.Builder().add("refToken",token).build()
-                val request = Request.Builder().url("https://api.driving.example/student/tokenRefresh")
+                val request = Request.Builder()
+                    .url(AppConfig.serviceUrl?.plus("student/tokenRefresh") ?: "https://api.driving.example/student/tokenRefresh")
                     .post(formBody)
                     .build()
                 // use closes the response. The body is read once before the status check.

@@ -1,0 +1,22 @@
+package ai.fruit.driving.data.remote.interceptor
+
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import javax.inject.Inject
+
+/**
+ * On a 401 the token is refreshed and the request sent again with the new token. A failed refresh
+ * (null) gives up, and the 401 reaches the caller.
+ */
+class AccessTokenAuthenticator @Inject constructor(
+        private val accessTokenRepository: AccessTokenRepository
+) : Authenticator {
+    override fun authenticate(route: Route?, response: Response): Request? {
+        val accessToken = accessTokenRepository.refreshAccessToken() ?: return null
+        return response.request.newBuilder()
+            .header("Authorization", "Bearer $accessToken")
+            .build()
+    }
+}
