@@ -391,7 +391,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         cityId: String?,
         observer: DisposableSingleObserver<List<MyFavoritesBean>>
     ) {
-        coreAPI.listStars(carId, subjectId, cityId).wrapCoreAPI().map { list ->
+        coreAPI.listStars(carId, subjectId, cityId ?: "").wrapCoreAPI().map { list ->
             list.filter { bean -> bean.count > 0 }
         }.ioThreadToMainThread(observer)
     }
@@ -402,7 +402,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         cityId: String?,
         observer: DisposableSingleObserver<List<MyFavoritesBean>>
     ) {
-        coreAPI.listMistakes(carId, subjectId, cityId).wrapCoreAPI().map { list ->
+        coreAPI.listMistakes(carId, subjectId, cityId ?: "").wrapCoreAPI().map { list ->
             list.filter { bean -> bean.count > 0 }
         }.ioThreadToMainThread(observer)
     }
@@ -452,7 +452,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         return coreDB.testResultDao().listLast(
             coreDB.userDao().getUserId(),
             subjectId,
-            editionId
+            editionId ?: ""
         )
     }
 
@@ -621,7 +621,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
                 // For anonymous users the count for specialTypeId "3" is replaced with the local
                 // answer count. If no entry has that id, nothing is changed.
                 it.specialTypeInfoList.find { bean ->
-                    bean.specialTypeId == "3"
+                    bean?.specialTypeId == "3"
                 }?.count = if (editionId.isBlank()) {
                     coreDB.userAnswerDao().countTY("-1", subjectId)
                 } else {

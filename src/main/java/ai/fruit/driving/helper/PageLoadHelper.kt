@@ -73,7 +73,7 @@ class PageLoadHelper<T>(lifecycle: Lifecycle) {
                 viewLoad,
                 contentLayout,
                 swipeRefresh,
-                it.error?.message,noDataHint,
+                it.error?.message ?: "",noDataHint,
                 showMessage
             )
         })
@@ -102,7 +102,7 @@ class PageLoadHelper<T>(lifecycle: Lifecycle) {
                 null,
                 null,
                 swipeRefresh,
-                it.error?.message,noDataHint,
+                it.error?.message ?: "",noDataHint,
                 showMessage
             )
         })

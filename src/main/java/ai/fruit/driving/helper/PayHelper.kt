@@ -29,7 +29,7 @@ class PayHelper private constructor(val payViewModel: PayViewModel) {
         }
     }
 
-    val currentPayId: String
+    val currentPayId: String?
         get() {
             return payViewModel.tmpPayId
         }

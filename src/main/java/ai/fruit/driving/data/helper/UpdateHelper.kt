@@ -28,7 +28,7 @@ class UpdateHelper(
                     UpdateStatus.DOWNLOAD_SUCCEED
                 else
                     UpdateStatus.HAS_NEW,
-                version = version
+                lastVersionName = version
             )
         } else
             checkUpdate()
@@ -67,7 +67,7 @@ class UpdateHelper(
                             UpdateStatus.HAS_NEW
                         } else
                             UpdateStatus.NO_NEW,
-                        version = it.version
+                        lastVersionName = it.version
                     )
                     it
                 }
