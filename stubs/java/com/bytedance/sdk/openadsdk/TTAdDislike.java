@@ -1,0 +1,13 @@
+package com.bytedance.sdk.openadsdk;
+
+/** Stand-in for the Pangle SDK's dislike dialog (see TTAdSdk): only its callback type. */
+public interface TTAdDislike {
+
+    interface DislikeInteractionCallback {
+        void onShow();
+
+        void onSelected(int position, String value, boolean enforce);
+
+        void onCancel();
+    }
+}
