@@ -745,7 +745,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
             return
         }
         when(taskType) {
-            RewardVideoTask.WEB -> coreAPI.welfareVideoRecord()
+            RewardVideoTask.WEB -> coreAPI.welfareVideoRecord().subscribeIgnore()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 
 class VideoNewViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
 
-    val user: LiveData<UserEntity?> = mDataRepository.userLiveData
+    val user: LiveData<UserEntity> = mDataRepository.userLiveData
     val videoList = MutableLiveData<List<BasicsVideoBean>>()
     val selectIndex = MutableLiveData(0)
 

@@ -18,7 +18,8 @@ import kotlin.math.roundToInt
 
 class VideoPageListFragment : CommonFragment<VideoNewViewModel, OtherVideoPageListFragmentBinding>() {
 
-    override fun viewBindingInflater() = OtherVideoPageListFragmentBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> OtherVideoPageListFragmentBinding =
+        OtherVideoPageListFragmentBinding::inflate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -50,7 +51,7 @@ class VideoPageListFragment : CommonFragment<VideoNewViewModel, OtherVideoPageLi
             holder.tvTitle.text = bean.title
             holder.tagPlaying.visibility =
                 if (mViewModel.selectIndex.value != position) View.GONE else View.VISIBLE
-            holder.tvTime.text = "时长: ${bean.durationString}"
+            holder.tvTime.text = "时长: ${bean.getDurationString()}"
             holder.itemView.setOnSingleClickListener {
                 // Reads the holder's position at click time; tapping the row already selected does
                 // nothing.

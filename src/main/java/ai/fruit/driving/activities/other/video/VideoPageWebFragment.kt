@@ -3,10 +3,13 @@ package ai.fruit.driving.activities.other.video
 import ai.fruit.driving.activities.CommonFragment
 import ai.fruit.driving.databinding.OtherVideoPageWebFragmentBinding
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 class VideoPageWebFragment : CommonFragment<VideoNewViewModel, OtherVideoPageWebFragmentBinding>() {
 
-    override fun viewBindingInflater() = OtherVideoPageWebFragmentBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> OtherVideoPageWebFragmentBinding =
+        OtherVideoPageWebFragmentBinding::inflate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -28,8 +28,8 @@ class AboutActivity : SimpleActivity<SettingAboutActivityBinding>() {
         }
     }
 
-    override val viewBindingInflater: (LayoutInflater) -> SettingAboutActivityBinding
-        get() = SettingAboutActivityBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater) -> SettingAboutActivityBinding =
+        SettingAboutActivityBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

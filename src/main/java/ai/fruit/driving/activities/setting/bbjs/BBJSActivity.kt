@@ -26,8 +26,8 @@ class BBJSActivity : SimpleActivity<SettingBbjsActivityBinding>() {
         }
     }
 
-    override val viewBindingInflater: (LayoutInflater) -> SettingBbjsActivityBinding
-        get() = SettingBbjsActivityBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater) -> SettingBbjsActivityBinding =
+        SettingBbjsActivityBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

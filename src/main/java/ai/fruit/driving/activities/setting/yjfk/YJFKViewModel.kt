@@ -21,12 +21,12 @@ class YJFKViewModel (dataRepository: DataRepository): BaseViewModel(dataReposito
         mDataRepository.feedback(
             lxfs,
             content,
-            newSingleObserver("feedback", doOnSuccess = {
+            newSingleObserver("feedback", onSuccess = {
                 commitStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)
 
-            }, doOnError = {
+            }, onError = {
                 commitStatus.value =
-                    StatusWithThrowableBean(SimpleLoadDataStatus.ERROR, throwable = it)
+                    StatusWithThrowableBean(SimpleLoadDataStatus.ERROR, error = it)
 
             })
         )
