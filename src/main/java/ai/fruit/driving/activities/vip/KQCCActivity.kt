@@ -74,17 +74,17 @@ class KQCCActivity : CommonActivity<KQCCViewModel, VipKqccActivityBinding>() {
             }
         }
         mViewModel.loadQuestionIds.observe(this) {
-            it?.status?.bindActivity(this, "加载题目", it.error) {
+            it?.status?.bindActivity(this, "加载题目", it.error, {
                 // A null or empty id list shows a notice and does not open practice.
                 if (it.data.isNullOrEmpty()) {
                     showToast("暂无题目")
                 } else {
                     LXActivityStarter.startActivity(this, mStarter.subjectId, null, LxTypeBean(
-                        lxType = LxType.IDS,
+                        type = LxType.IDS,
                         ids = it.data
                     ))
                 }
-            }
+            })
         }
         // Loading starts only after every observer is registered, so no result is missed.
         mViewModel.loadItems(mStarter.subjectId)

@@ -98,8 +98,7 @@ class VipInfoActivity : CommonActivity<VipInfoViewModel, VipInfoActivityBinding>
         }
         //刷新会员套餐列表
         mViewModel.data.observe(this) {
-            bindView(
-                it,
+            it.bindView(
                 mBinding.viewLoad,
                 mBinding.layoutContent
             ) { data ->

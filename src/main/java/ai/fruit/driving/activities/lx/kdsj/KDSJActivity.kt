@@ -49,7 +49,7 @@ class KDSJActivity : CommonActivity<KDSJViewModel, LxKdsjActivityBinding>() {
         // The content layout stays hidden until the first item list arrives in refreshUI.
         mViewModel.items.observe(this) { refreshUI(it) }
         mViewModel.loadQuestionIds.observe(this) { bean ->
-            bindActivity(bean?.status ?: return@observe, this, "加载题目", bean.error, {
+            (bean?.status ?: return@observe).bindActivity(this, "加载题目", bean.error, {
                 if (bean.data.isNullOrEmpty()) {
                     showToast("暂无题目")
                 } else {
@@ -57,7 +57,7 @@ class KDSJActivity : CommonActivity<KDSJViewModel, LxKdsjActivityBinding>() {
                         this,
                         "4",
                         null,
-                        LxTypeBean(LxType.IDS, bean = bean.data)
+                        LxTypeBean(LxType.IDS, ids = bean.data)
                     )
                 }
             })
@@ -74,7 +74,7 @@ class KDSJActivity : CommonActivity<KDSJViewModel, LxKdsjActivityBinding>() {
         mPayHelper.payStatus.observe(this) {
             // On success, refreshing user info updates the user LiveData, which hides the buy
             // button.
-            bindActivity(it.status, this, "订单生成中...", it.error, onOK = {
+            it.status.bindActivity(this, "订单生成中...", it.error, onSuccess = {
                 dataRepository.refreshUserInfo()
                 hideLoading()
             })

@@ -39,7 +39,7 @@ class KDSJViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
 
     fun loadItems() {
         mDataRepository.listKQCCData(
-            subId = "4",
+            subjectId = "4",
             observer = newSingleObserver("listKQCCData", onSuccess = {
                 items.value = it
             })

@@ -53,7 +53,7 @@ class KM12Activity : CommonActivity<KM12ViewModel, LxKm12ActivityBinding>() {
                 // data is null during a reload, so a tap then is ignored instead of paying with a
                 // stale rule id.
                 val examRuleId = mViewModel.data.value?.examRuleId ?: return@setOnSingleClickListener
-                mPayHelper.doPay(this, examRuleId, usePractice = true)
+                mPayHelper.doPay(this, examRuleId, exam = true)
             }
         }
         mPayHelper.payStatus.observe(this) {

@@ -23,14 +23,14 @@ class KM12ViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
         // Clearing first tells the activity to hide the content and stops taps from using the
         // previous info.
         data.value = null
-        mDataRepository.getKM12VipInfo("1", subscriber = newSingleObserver("getKM12VipInfo", { data.value = it }))
+        mDataRepository.getKM12VipInfo("1", observer = newSingleObserver("getKM12VipInfo", { data.value = it }))
     }
 
     fun loadQuestion(examId: String?) {
         examId ?: return
         loadQuestionIds.value = SimpleLoadDataBean(SimpleLoadDataStatus.LOADING)
         mDataRepository.listKM12Question(examId,
-                subscriber = newSingleObserver("listKM12Question",
+                observer = newSingleObserver("listKM12Question",
                         { loadQuestionIds.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, data = it) },
                         { loadQuestionIds.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = it) }
                 )

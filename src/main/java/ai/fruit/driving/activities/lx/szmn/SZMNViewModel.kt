@@ -43,7 +43,7 @@ class SZMNViewModel(
     fun loadPayInfo() {
         mDataRepository.getVipPayInfo(
             observer = newSingleObserver(
-                unique = "getVipPayInfo",
+                tag = "getVipPayInfo",
                 onSuccess = { list ->
                     // Prefer the plan with id "5", otherwise fall back to the first one
                     payData.value =
@@ -56,9 +56,9 @@ class SZMNViewModel(
 
     fun loadItems() {
         mDataRepository.getKM12VipInfo(
-            lxKeMu = "4",
+            subjectId = "4",
             observer = newSingleObserver(
-                unique = "getKM12VipInfo",
+                tag = "getKM12VipInfo",
                 onSuccess = {
                     items.value = it.examInfos
                 },
@@ -73,7 +73,7 @@ class SZMNViewModel(
         mDataRepository.listKM12Question(
             examId = examId,
             observer = newSingleObserver(
-                unique = "listKM12Question",
+                tag = "listKM12Question",
                 onSuccess = {
                     loadQuestionIds.value = SimpleLoadDataBean(
                         status = SimpleLoadDataStatus.SUCCESS,

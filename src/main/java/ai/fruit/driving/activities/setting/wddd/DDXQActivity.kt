@@ -17,8 +17,8 @@ class DDXQActivity : CommonActivity<DDXQViewModel, SettingDdxqActivityBinding>()
      */
     private val mStarter by lazy { DDXQActivityStarter(this) }
 
-    override val viewBindingInflater: (LayoutInflater) -> SettingDdxqActivityBinding
-        get() = SettingDdxqActivityBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater) -> SettingDdxqActivityBinding =
+        SettingDdxqActivityBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class DDXQViewModel(
                     data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, info)
                 },
                 onError = { error ->
-                    data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, errorMsg = error)
+                    data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = error)
                 }
             )
         )

@@ -20,6 +20,6 @@ class WDDDViewModel(
         }
 
         // The first page loads as soon as the ViewModel is created.
-        pageLoadHelper.loadData(isLoadMore = false)
+        pageLoadHelper.loadData(refresh = false)
     }
 }
