@@ -15,6 +15,7 @@ import ai.fruit.driving.helper.WebLinkSpan
 
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
 import android.view.View
 
 import androidx.core.text.buildSpannedString
@@ -24,7 +25,7 @@ class LoginActivity : CommonActivity<LoginViewModel, LoginActivityBinding>() {
 
     private val mStarter by lazy { LoginActivityStarter(this) }
 
-    override fun viewBindingInflater() = LoginActivityBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater) -> LoginActivityBinding = LoginActivityBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

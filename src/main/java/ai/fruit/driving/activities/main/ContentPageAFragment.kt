@@ -27,10 +27,12 @@ import ai.fruit.driving.extensions.setOnSingleClickListener
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 class ContentPageAFragment : CommonFragment<MainViewModel, MainContentPageAFragmentBinding>() {
-    override fun viewBindingInflater() = MainContentPageAFragmentBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MainContentPageAFragmentBinding = MainContentPageAFragmentBinding::inflate
 
     /**
      * lazy, so the starter is built on first use, after the fragment is attached, and then reused.

@@ -18,6 +18,8 @@ import ai.fruit.driving.items.sizeBox
 
 import android.content.res.Resources
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
 
@@ -27,7 +29,7 @@ import kotlin.math.roundToInt
 
 class ContentPageBFragment : CommonFragment<MainPageBViewModel, MainContentPageBFragmentBinding>() {
 
-    override fun viewBindingInflater() = MainContentPageBFragmentBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MainContentPageBFragmentBinding = MainContentPageBFragmentBinding::inflate
 
     internal val mStarter by lazy { ContentPageBFragmentStarter(this) }
 
@@ -56,7 +58,7 @@ class ContentPageBFragment : CommonFragment<MainPageBViewModel, MainContentPageB
         }
 
         mViewModel.getLoadStatus(mStarter.subjectId)?.observe(viewLifecycleOwner) {
-            it.status.bindView(mBinding.viewLoad, mBinding.smartRefresh, mBinding.smartRefresh, it.error?.message) { msg -> showToast(msg) }
+            it.status.bindView(mBinding.viewLoad, mBinding.smartRefresh, mBinding.smartRefresh, it.error?.message ?: "") { msg -> showToast(msg) }
         }
 
         mViewModel.getData(mStarter.subjectId)?.observe(viewLifecycleOwner) {

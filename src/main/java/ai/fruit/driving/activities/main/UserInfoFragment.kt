@@ -13,7 +13,9 @@ import ai.fruit.driving.extensions.dataRepository
 import ai.fruit.driving.extensions.setOnSingleClickListener
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.lifecycle.Observer
 
@@ -22,12 +24,12 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 class UserInfoFragment : CommonFragment<MainViewModel, MainUserinfoFragmentBinding>() {
 
 
-    override fun viewBindingInflater() = MainUserinfoFragmentBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> MainUserinfoFragmentBinding = MainUserinfoFragmentBinding::inflate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mBinding.btnLogin.setOnSingleClickListener {
-            LoginActivityStarter.startActivity(this, isLogin = false, showClose = true)
+            LoginActivityStarter.startActivity(this, false, true)
         }
         mBinding.btnVip.setOnSingleClickListener {
             VipInfoActivity.startActivity(requireContext())
@@ -40,7 +42,7 @@ class UserInfoFragment : CommonFragment<MainViewModel, MainUserinfoFragmentBindi
             if (dataRepository!!.logined()) {
                 WDDDActivity.startActivity(requireContext())
             } else {
-                LoginActivityStarter.startActivity(this, isLogin = false,showClose = true)
+                LoginActivityStarter.startActivity(this, false, true)
             }
         }
         mBinding.btnGywm.setOnSingleClickListener {

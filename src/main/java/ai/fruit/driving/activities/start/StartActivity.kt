@@ -10,6 +10,7 @@ import ai.fruit.driving.databinding.StartActivityBinding
 import ai.fruit.driving.view.ProtocolsDialog
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import com.lxj.xpopup.XPopup
 
 /**
@@ -17,7 +18,7 @@ import com.lxj.xpopup.XPopup
  * to main or login.
  */
 class StartActivity : CommonActivity<StartViewModel, StartActivityBinding>() {
-    override fun viewBindingInflater() = StartActivityBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater) -> StartActivityBinding = StartActivityBinding::inflate
 
     override fun showAD() = false
 

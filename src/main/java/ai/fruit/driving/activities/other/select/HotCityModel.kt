@@ -4,6 +4,7 @@ import ai.fruit.driving.R
 import ai.fruit.driving.data.remote.mode.DictCityBean
 import ai.fruit.driving.extensions.setOnSingleClickListener
 import android.view.View
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -20,8 +21,10 @@ abstract class HotCityModel : EpoxyModelWithHolder<HotCityModel.HotCityViewHolde
     /**
      * Both city and clickListener must be set before bind, or the lateinit access throws.
      */
+    @EpoxyAttribute
     lateinit var city: DictCityBean
 
+    @EpoxyAttribute
     lateinit var clickListener: (DictCityBean) -> Unit
 
     override fun getDefaultLayout(): Int = R.layout.other_select_city_item_city

@@ -73,7 +73,7 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
         mBinding.btnCity.setOnSingleClickListener {
             // Does nothing until a location name has arrived; the observer below also keeps the
             // button disabled while the name is blank.
-            mViewModel.locationCityName.value?.also {
+            mViewModel.getLocationCityName().value?.also {
                 mViewModel.loadCityInfoByName(it)
             }
         }
@@ -81,19 +81,19 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
         mBinding.viewLoad.setListener { mViewModel.loadData() }
         // refreshUI is triggered by both city data and hot cities, because either may arrive
         // first.
-        mViewModel.data.observe(this) {
+        mViewModel.getData().observe(this) {
             it?.bindView(mBinding.viewLoad, mBinding.layoutContent) { refreshUI() }
         }
-        mViewModel.hotCity.observe(this) {
+        mViewModel.getHotCity().observe(this) {
             refreshUI()
         }
 
-        mViewModel.locationCityName.observe(this) {
+        mViewModel.getLocationCityName().observe(this) {
             mBinding.tvCity.text = it
             mBinding.btnCity.isEnabled = !it.isNullOrBlank()
         }
 
-        mViewModel.loadLocationCityInfo.observe(this) {
+        mViewModel.getLoadLocationCityInfo().observe(this) {
             // On success the loaded city becomes the result; data is expected to be non-null once
             // the status reports success.
             it.status.bindActivity(this, "加载城市信息", it.error, {
@@ -128,7 +128,7 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
         if (PermissionUtils.checkPermissions(this, PermissionUtils.LOCATION)) {
             bindLocation()
         } else {
-            PermissionUtils.requestPermissions(this, PermissionUtils.LOCATION, mRxPermissions, title = "权限提醒", msg = "需要定位权限来获取当前城市") {
+            PermissionUtils.requestPermissions(this, PermissionUtils.LOCATION, mRxPermissions, "权限提醒", "需要定位权限来获取当前城市") {
                 if (it) {
                     bindLocation()
                 } else {
@@ -157,7 +157,7 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
     private fun doSearch(text: String) {
         Single.just(text)
             .map {
-                val mutableListOf = mViewModel.data.value?.data?.let {
+                val mutableListOf = mViewModel.getData().value?.data?.let {
                     val mutableListOf = mutableListOf<DictCityBean>()
                     it.forEach { _, array ->
                         mutableListOf.addAll(array)
@@ -167,16 +167,16 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
                     mutableListOf.filter { it.cityName.contains(text) }
                 } ?: emptyList()
                 mutableListOf
-            }.ioThreadToMainThread(this.newSingleObserver("doSearch") {
+            }.ioThreadToMainThread(this.newSingleObserver("doSearch", {
                 mSearchController.setData(it)
-            })
+            }))
     }
 
     fun refreshUI() {
-        val hotList = mViewModel.hotCity.value
+        val hotList = mViewModel.getHotCity().value
         // The list cannot be built before city data arrives; a missing hot list just leaves that
         // section out.
-        val data = mViewModel.data.value?.data ?: return
+        val data = mViewModel.getData().value?.data ?: return
         var arrayOf = arrayOf<Any>()
         // Flattens the map as each letter key followed by its cities, in the map's iteration
         // order.
