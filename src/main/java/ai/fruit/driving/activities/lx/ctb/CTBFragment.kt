@@ -68,7 +68,7 @@ class CTBFragment : CommonFragment<CTBViewModel, LxCtbPageFragmentBinding>() {
             mViewModel.loadData(mStarter.subjectId, mViewModel.typeJZ)
         }
         mViewModel.loadStatus.observe(viewLifecycleOwner) {
-            it.status.bindView(mBinding.viewLoad, mBinding.layoutContent, error = it.error?.message) { str ->
+            it.status.bindView(mBinding.viewLoad, mBinding.layoutContent, errorMessage = it.error?.message ?: "") { str ->
                 showToast(str)
             }
         }
@@ -82,7 +82,7 @@ class CTBFragment : CommonFragment<CTBViewModel, LxCtbPageFragmentBinding>() {
             }
         }
         mViewModel.data.observe(viewLifecycleOwner) {
-            refreshUI(it)
+            it?.let { refreshUI(it) }
         }
         mViewModel.clearStatus.observe(viewLifecycleOwner) {
             when(it.status){
@@ -192,7 +192,7 @@ class CTBFragment : CommonFragment<CTBViewModel, LxCtbPageFragmentBinding>() {
     }
 
     fun gotoLX(ids: List<String>) {
-        val bean = LxTypeBean(LxType.CT, mQuestionCount = ids)
+        val bean = LxTypeBean(LxType.CT, ids = ids)
         LXActivityStarter.startActivity(this, mStarter.subjectId, null, bean)
     }
 

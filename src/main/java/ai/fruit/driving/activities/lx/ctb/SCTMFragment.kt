@@ -36,7 +36,7 @@ class SCTMFragment : CommonFragment<SCTMViewModel, LxCtbPageScFragmentBinding>()
             mViewModel.loadData(mStarter.subjectId)
         }
         mViewModel.loadStatus.observe(viewLifecycleOwner){
-            it.status.bindView(mBinding.viewLoad,mBinding.layoutContent, message = it.error?.message, ll = {
+            it.status.bindView(mBinding.viewLoad,mBinding.layoutContent, errorMessage = it.error?.message ?: "", showMessage = {
                 showToast(it)
             })
         }
@@ -104,7 +104,7 @@ class SCTMFragment : CommonFragment<SCTMViewModel, LxCtbPageScFragmentBinding>()
     }
 
     fun gotoLX(ids: List<String>) {
-        LXActivityStarter.startActivity(this, mStarter.subjectId, null, LxTypeBean(LxType.WDSC, questionIds = ids))
+        LXActivityStarter.startActivity(this, mStarter.subjectId, null, LxTypeBean(LxType.WDSC, ids = ids))
     }
 
     inner class SCTMAdapter(val list: List<MyFavoriteBean>) : RecyclerView.Adapter<CTBItemBViewHolder>() {

@@ -32,7 +32,7 @@ class TBInfoCardFragment : CommonFragment<TBInfoViewModel, LxTblxInfoCardBinding
         mBinding.btnSt.visibility = if (data.questionIds.isNotEmpty()) View.VISIBLE else View.INVISIBLE
         mBinding.btnSt.setOnSingleClickListener {
             if (data.questionIds.isNotEmpty()) {
-                LXActivityStarter.startActivity(this, mViewModel.subjectid, null, LxTypeBean(LxType.TB, questionBeans = data.questionIds))
+                LXActivityStarter.startActivity(this, mViewModel.subjectid, null, LxTypeBean(LxType.TB, ids = data.questionIds))
             } else {
                 showToast("没有相关试题！")
             }

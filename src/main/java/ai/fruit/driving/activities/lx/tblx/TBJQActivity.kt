@@ -23,7 +23,7 @@ class TBJQActivity : CommonActivity<TBJQViewModel, LxTblxActivityBinding>() {
 
     val mStarter by lazy { TBJQActivityStarter(this@TBJQActivity) }
 
-    override fun viewBindingInflater() = LxTblxActivityBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater) -> LxTblxActivityBinding = LxTblxActivityBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,10 +35,10 @@ class TBJQActivity : CommonActivity<TBJQViewModel, LxTblxActivityBinding>() {
 
         mViewModel.loadStatus.observe(this, {
             it.status.bindView(
-                loadView = mBinding.viewLoad,
-                successView = mBinding.recycler,
-                errorMsg = it.error?.message,
-                reloadAction = { msg ->
+                viewLoad = mBinding.viewLoad,
+                contentLayout = mBinding.recycler,
+                errorMessage = it.error?.message ?: "",
+                showMessage = { msg ->
                     showToast(msg)
                 })
         })
@@ -81,7 +81,7 @@ class TBJQActivity : CommonActivity<TBJQViewModel, LxTblxActivityBinding>() {
                 // percentage is a string: "37.5" parses to 37.5 and truncates to 37, and text that
                 // doesn't parse gives 0.
                 it.progress.progress = item.percentage.toFloatOrNull()?.toInt() ?: 0
-                it.btnItem.setOnSingleClickListener(block = {
+                it.btnItem.setOnSingleClickListener(listener = {
                     TBListActivityStarter.startActivity(
                         this@TBJQActivity,
                         mStarter.subjectId,

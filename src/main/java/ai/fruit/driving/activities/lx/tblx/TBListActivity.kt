@@ -67,7 +67,7 @@ class TBListActivity : CommonActivity<TBListViewModel, LxTblxListActivityBinding
             this@TBListActivity,
             mStarter.subjectId,
             null,
-            LxTypeBean(type = LxType.TB, questionIDS = bean.questionIds)
+            LxTypeBean(type = LxType.TB, ids = bean.questionIds)
           )
         } else showToast("没有相关试题！")
       }

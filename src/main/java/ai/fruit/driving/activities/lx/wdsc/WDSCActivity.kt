@@ -50,8 +50,7 @@ class WDSCActivity : CommonActivity<WDSCViewModel, LxWdscActivityBinding>() {
         // fed only when the callback runs.
         mViewModel.data.observe(this, Observer {
             if (it != null) {
-                bindView(
-                    it,
+                it.bindView(
                     mBinding.viewLoad,
                     mBinding.recycler,
                     "没有收藏任何题目"
@@ -65,8 +64,7 @@ class WDSCActivity : CommonActivity<WDSCViewModel, LxWdscActivityBinding>() {
         // as LxType.WDSC.
         mViewModel.list.observe(this, {
             if (it != null) {
-                bindActivity(
-                    it.status,
+                it.status.bindActivity(
                     this,
                     "加载中...",
                     it.error,

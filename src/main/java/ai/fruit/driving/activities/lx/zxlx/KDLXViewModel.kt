@@ -29,7 +29,7 @@ class KDLXViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
         // of data get the new list.
         data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, data = list)
       }, { t ->
-        data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, exception = t)
+        data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = t)
       })
     )
   }
@@ -49,7 +49,7 @@ class KDLXViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
       loadQuestionIds.value =
         SimpleLoadDataBean(status = SimpleLoadDataStatus.SUCCESS, data = list)
     }, { t ->
-      loadQuestionIds.value = SimpleLoadDataBean(status = SimpleLoadDataStatus.ERROR, exception = t)
+      loadQuestionIds.value = SimpleLoadDataBean(status = SimpleLoadDataStatus.ERROR, error = t)
     }))
 
   }

@@ -42,7 +42,7 @@ class ZJLXActivity : CommonActivity<ZXLXViewModel, LxZjlxActivityBinding>() {
 
     mBinding.recycler.setController(mController)
     // The retry action on the load view reruns the same request.
-    mBinding.viewLoad.listener = {
+    mBinding.viewLoad.setListener {
       mViewModel.loadData()
     }
     mViewModel.data.observe(this, Observer {
@@ -67,13 +67,13 @@ class ZJLXActivity : CommonActivity<ZXLXViewModel, LxZjlxActivityBinding>() {
           name(chapterBean.chapterName)
           // Each item takes the whole row, whatever the total span count.
           spanSizeOverride { totalSpanSize, _, _ -> totalSpanSize }
-          // The chapter practice uses editionId as its groupId.
+          // The chapter practice passes editionId with the chapterId.
           clickListener {
             //开始刷题
             LXActivityStarter.startActivity(
               this@ZJLXActivity, mStarter.subjectId, mStarter.cityId,
               LxTypeBean(
-                LxType.ZJ, groupId = mStarter.editionId, chapterId = chapterBean.chapterId
+                LxType.ZJ, editionId = mStarter.editionId, chapterId = chapterBean.chapterId
               )
             )
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 class ZXLXGroupFragment:
     CommonFragment<ZXLXNewViewModel, LxZxlxTopGroupFragmentBinding>() {
-    override fun viewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> LxZxlxTopGroupFragmentBinding =
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> LxZxlxTopGroupFragmentBinding =
         { inflater, container, attachToParent ->
             LxZxlxTopGroupFragmentBinding.inflate(inflater, container, attachToParent)
         }
@@ -51,7 +51,7 @@ class ZXLXGroupFragment:
                 // Count is the specialTypeInfoList entry whose specialTypeId equals the group id;
                 // no data yet or no match gives 0.
                 val count = mViewModel.data.value?.specialTypeInfoList?.firstOrNull {
-                    it.specialTypeId == data.id
+                    it?.specialTypeId == data.id
                 }?.count ?: 0
                 holder.binding.tvName.text = data.name
                 holder.binding.imgIcon.setImageResource(data.iconRes)

@@ -35,7 +35,7 @@ class ZXLXNewActivity : CommonActivity<ZXLXNewViewModel, LxZxlxNewActivityBindin
                 state.status.bindView(
                     mBinding.viewLoad,
                     mBinding.recycler,
-                    loadFailMsg = state.error?.message
+                    errorMessage = state.error?.message ?: ""
                 ) { showToast(it) }
             }
             data.observe(this@ZXLXNewActivity) { data ->
@@ -44,15 +44,14 @@ class ZXLXNewActivity : CommonActivity<ZXLXNewViewModel, LxZxlxNewActivityBindin
             loadQuestionIds.observe(this@ZXLXNewActivity) { state ->
                 state?.status?.bindActivity(
                     this@ZXLXNewActivity,
-                    loadingTitle = "加载题目",
-                    state.error
-                ){
+                    loadingHint = "加载题目",
+                    state.error, {
                     LXActivityStarter.startActivity(
                         this@ZXLXNewActivity, mStarter.subjectId,
                         mStarter.cityId,
                         LxTypeBean(type = LxType.IDS, ids = state.data!!)
                     )
-                }
+                })
             }
         }
     }
@@ -73,13 +72,13 @@ class ZXLXNewActivity : CommonActivity<ZXLXNewViewModel, LxZxlxNewActivityBindin
 
             // topView
             if (data?.specialTypeInfoList != null) {
-                zXLXTopModel {
+                zXLXTop {
                     val infoList = data.specialTypeInfoList
                     id("top")
                     // Counts are looked up by type id: "1" feeds zjNumber and "2" feeds kdNumber,
                     // and a missing entry shows 0.
-                    zjNumber(infoList.find { it.specialTypeId == "1" }?.count ?: 0)
-                    kdNumber(infoList.find { it.specialTypeId == "2" }?.count ?: 0)
+                    zjNumber(infoList.find { it?.specialTypeId == "1" }?.count ?: 0)
+                    kdNumber(infoList.find { it?.specialTypeId == "2" }?.count ?: 0)
                     // Pages are passed as factories, so the two group fragments (0 and 1) are
                     // created only when the adapter asks for them.
                     adapter(
@@ -120,11 +119,11 @@ class ZXLXNewActivity : CommonActivity<ZXLXNewViewModel, LxZxlxNewActivityBindin
                     id("kd_$index")
                     // Shown numbering starts at 1, while the ids start at 0.
                     index(index + 1)
-                    name(specialTypeLabelBean.typeLabel)
+                    name(specialTypeLabelBean?.typeLabel)
                     clickListener {
                         LXActivityStarter.startActivity(
                             this@ZXLXNewActivity, mStarter.subjectId, mStarter.cityId,
-                            LxTypeBean(type = LxType.KD, mStarter.editionId, kdLabelId = specialTypeLabelBean.typeLabelId)
+                            LxTypeBean(type = LxType.KD, mStarter.editionId, pointId = specialTypeLabelBean?.typeLabelId)
                         )
                     }
                 }
