@@ -13,6 +13,8 @@ class FlexboxCarousel(context: Context) : Carousel(context) {
 
     override fun createLayoutManager(): LayoutManager = SafeFlexboxLayoutManager(context)
 
-    // Rows don't snap
+    // Rows don't snap, and the items carry their own spacing
     override fun getSnapHelperFactory(): SnapHelperFactory? = null
+
+    override fun getDefaultSpacingBetweenItemsDp() = 0
 }
