@@ -426,7 +426,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         Single.just(TwoValue(time, value)).map {
             coreDB.testResultDao().insertOrUpdate(
                 TestResultEntity(
-                    userId = coreDB.userDao().getUserId(),
+                    userId = coreDB.userDao().getUserId() ?: "-1",
                     subjectId = subjectId, day = Date(),
                     editionId = editionId, time = it.data1,
                     value = it.data2
@@ -437,7 +437,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
 
     fun clearTestResult() {
         val single: Single<Any> = Single.create {
-            coreDB.testResultDao().deleteAll(coreDB.userDao().getUserId())
+            coreDB.testResultDao().deleteAll(coreDB.userDao().getUserId() ?: "-1")
             it.onSuccess(Any())
         }
         single.subscribeIgnore()
@@ -450,7 +450,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         // The user id is read once here, so the returned LiveData keeps following that id after a
         // later login.
         return coreDB.testResultDao().listLast(
-            coreDB.userDao().getUserId(),
+            coreDB.userDao().getUserId() ?: "-1",
             subjectId,
             editionId ?: ""
         )
@@ -545,7 +545,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         // Local mistakes are deleted only after the server confirms the clear.
         coreAPI.clearMyMistakes(subjectId = subjectId).wrapCoreAPINoData().map {
             // 清空本地错题
-            coreDB.userAnswerDao().deleteUserMistakes(coreDB.userDao().getUserId())
+            coreDB.userAnswerDao().deleteUserMistakes(coreDB.userDao().getUserId() ?: "-1")
             it
         }.ioThreadToMainThread(observer)
 
@@ -555,7 +555,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
     fun clearUserAnswer() {
         // The user id is looked up inside map, at subscription time, not at call time.
         Single.just(coreDB).map {
-            it.userAnswerDao().deleteUserData(it.userDao().getUserId())
+            it.userAnswerDao().deleteUserData(it.userDao().getUserId() ?: "-1")
         }.subscribeIgnore()
     }
 
@@ -589,7 +589,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         // logged-in user id triggers an immediate upload. A failed upload is dropped, and
         // commitTBList sends the full list again at the next start.
         val single: Single<Any> = Single.just(signId).map {
-            val userId = coreDB.userDao().getUserId()
+            val userId = coreDB.userDao().getUserId() ?: "-1"
             coreDB.tbLookDao().insert(TBLookEntity(userId, signId))
             if (userId != "-1") {
                 // blockingGet waits for the upload on the same thread as the database insert.
@@ -635,10 +635,10 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
             }
             // Uses the current user id, which is "-1" when there is no login.
             val hasCount = if (editionId.isBlank()) {
-                coreDB.userAnswerDao().countTY(coreDB.userDao().getUserId(), subjectId)
+                coreDB.userAnswerDao().countTY(coreDB.userDao().getUserId() ?: "-1", subjectId)
             } else {
                 coreDB.userAnswerDao().countTYWithCity(
-                    coreDB.userDao().getUserId(),
+                    coreDB.userDao().getUserId() ?: "-1",
                     subjectId, editionId
                 )
             }
@@ -673,7 +673,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
                 // "-1" lists answered questions for the current user id. A blank editionId means
                 // the query is not filtered by edition.
                 it == "-1" -> {
-                    val userId = coreDB.userDao().getUserId()
+                    val userId = coreDB.userDao().getUserId() ?: "-1"
                     if (editionId.isBlank()) {
                         val signList = coreDB.userAnswerDao()
                             .getListTY(userId, subjectId)

@@ -75,7 +75,7 @@ class DialogNumberFragment : BottomSheetDialogFragment() {
 
         // CT and MNKS colour cells from a per-question map. BTMS and CTHG hide the yes/no counts
         // and show uncoloured numbers. Other types join questions with user answers.
-        when (mLXViewModel.lxType) {
+        when (mLXViewModel.getLXType()) {
             LxType.CT, LxType.MNKS -> {
                 mBinding.layoutYesNo.visibility = View.VISIBLE
                 mLXViewModel.questionList.observe(viewLifecycleOwner) {
@@ -118,7 +118,7 @@ class DialogNumberFragment : BottomSheetDialogFragment() {
                 // several answers share a questionId, the first one wins.
                 tmpListB!!.firstOrNull { ua ->
                     ua.questionId == it.questionId
-                }?.isTrue()
+                }?.isTrue
             }.let {
                 var yes = 0
                 var no = 0

@@ -89,7 +89,7 @@ class DialogNumberNewFragment : BottomSheetDialogFragment() {
 
         // MNKS and CT read results from listTrueOrFalse. CTHG and BTMS show numbers with no
         // results. All other types join questionList with userAnswerList.
-        when (mLXViewModel.lxType) {
+        when (mLXViewModel.getLXType()) {
             LxType.MNKS, LxType.CT -> {
                 mBinding.layoutYesNo.isVisible = true
                 mBinding.btnClear.isVisible = false
@@ -142,7 +142,7 @@ class DialogNumberNewFragment : BottomSheetDialogFragment() {
         // A question with no matching answer maps to null and is counted as neither correct nor
         // wrong.
         val listYesOrNo = tmpList?.map { s1 ->
-            tmpListB?.find { s2 -> s1.questionId == s2.questionId }?.isTrue()
+            tmpListB?.find { s2 -> s1.questionId == s2.questionId }?.isTrue
         }
             ?: return
         var countTrue = 0
@@ -191,7 +191,7 @@ class DialogNumberNewFragment : BottomSheetDialogFragment() {
         questions: List<QuestionEntity>,
         yesOrNo: List<Boolean?>
     ) {
-        when (mLXViewModel.lxType) {
+        when (mLXViewModel.getLXType()) {
             LxType.SX, LxType.KD, LxType.BTMS, LxType.CT,
             LxType.WDSC, LxType.CTHG, LxType.TB, LxType.IDS -> {
                 val groupByChapter = questions

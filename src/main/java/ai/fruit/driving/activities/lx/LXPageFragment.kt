@@ -45,7 +45,7 @@ class LXPageFragment : CommonFragment<LXViewModel, LxPageFragmentBinding>() {
             if (data != null) {
                 // Nulls are skipped here so a missing index leaves the current models in place.
                 // refreshList instead passes null through, which empties the list.
-                mController.setData(data, mViewModel.LXType, r, isResumed)
+                mController.setData(data, mViewModel.getLXType(), r, isResumed)
             }
         }
 
@@ -53,20 +53,20 @@ class LXPageFragment : CommonFragment<LXViewModel, LxPageFragmentBinding>() {
             refreshList()
         }
 
-        mViewModel.isVip().observe(viewLifecycleOwner) {
+        mViewModel.isVip.observe(viewLifecycleOwner) {
             refreshList()
         }
     }
 
     fun refreshList() {
         val data = mViewModel.questionList.value?.getOrNull(mStarter.index)
-        mController.setData(data, mViewModel.LXType, r, isResumed)
+        mController.setData(data, mViewModel.getLXType(), r, isResumed)
     }
 
     override fun onResume() {
         super.onResume()
         val data = mViewModel.questionList.value?.getOrNull(mStarter.index)
-        if (data != null && data.isVideo) {
+        if (data != null && data.isVideo()) {
             val gsyVideoManager = GSYVideoManager.instance()
             val position = gsyVideoManager.playPosition
             // The shared player remembers which page last played. When it is another page, stop
@@ -133,7 +133,7 @@ class LXPageFragment : CommonFragment<LXViewModel, LxPageFragmentBinding>() {
                     index(index.toUpperCase().toString())
                     text(answerBean.answer)
                     showAnswer(isDone)
-                    single(data.isSingle)
+                    single(data.isSingle())
                     optionTrue(answerBean.isTrue)
                     select(selectList?.contains(index) ?: false)
                     // Each toggle stores or removes one option index, then rebuilds so the
@@ -151,7 +151,7 @@ class LXPageFragment : CommonFragment<LXViewModel, LxPageFragmentBinding>() {
             }
 
             // Multi-choice questions need an explicit confirm button to mark them done.
-            if (!isDone && !data.isSingle) {
+            if (!isDone && !data.isSingle()) {
                 lxPageOptionButton {
                     id("option_button")
                     clickListener {
@@ -224,7 +224,7 @@ class LXPageFragment : CommonFragment<LXViewModel, LxPageFragmentBinding>() {
                 jq(data.skill)
                 jx(data.parse)
                 nd(data.difficulty)
-                vip(mViewModel.isVip().value ?: false)
+                vip(mViewModel.isVip.value ?: false)
                 textSize(textSize)
                 buyVip {
                     VipInfoActivity.startActivity(requireContext())

@@ -94,7 +94,8 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
     }
 
 
-    fun init(subjectId: String, typeInfo: LxTypeBean) {
+    fun init(subjectId: String, cityId: String?, typeInfo: LxTypeBean) {
+        this.cityId = cityId
         // Reloads only when subject or type differ. typeInfo starts null, so the first call always
         // loads.
         if (this.subjectId != subjectId || this.typeInfo != typeInfo) {
@@ -156,7 +157,7 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
     fun putAnswer(question: QuestionEntity, option: Int) {
         // A single-choice pick replaces any earlier one and is graded at once; multi-choice
         // options accumulate until putDoneAnswer.
-        if (question.isSingle) {
+        if (question.isSingle()) {
             val list = mutableListOf(option)
             answerMap[question.questionId] = list
             answerIsDoneList.add(question.questionId)

@@ -121,7 +121,7 @@ class QuestionHelper(private val api: CoreAPI, private val coreDB: CoreDB) {
             } else {
                 coreDB.questionDao().countTYWithCity(subjectId, it)
             }
-            val userId = coreDB.userDao().getUserId()
+            val userId = coreDB.userDao().getUserId() ?: "-1"
             val t = if (it.isBlank()) {
                 coreDB.userAnswerDao().countTY(userId, subjectId)
             } else {
@@ -192,13 +192,13 @@ class QuestionHelper(private val api: CoreAPI, private val coreDB: CoreDB) {
     fun putAnswer(question: QuestionEntity, option: List<Int>) {
         // option is copied with toList(), so later changes to the caller's list do not reach the
         // saved answer.
-        Single.just(UserAnswerEntity(coreDB.userDao().getUserId(), subjectId = question.subjectId, questionId = question.questionId, editionId = question.editionId, isTrue = question.answerIsTrue(option), answer = option.toList())).map {
+        Single.just(UserAnswerEntity(coreDB.userDao().getUserId() ?: "-1", subjectId = question.subjectId, questionId = question.questionId, editionId = question.editionId, isTrue = question.answerIsTrue(option), answer = option.toList())).map {
             coreDB.userAnswerDao().insertOrUpdate(it)
         }.subscribeIgnore()
     }
 
     fun getAnswerList(subjectId: String, editionId: String?): LiveData<List<UserAnswerEntity>> {
-        val userId = coreDB.userDao().getUserId()
+        val userId = coreDB.userDao().getUserId() ?: "-1"
         // A null or blank editionId selects the answers without an edition.
         return if (editionId.isNullOrBlank()) {
             coreDB.userAnswerDao().listTY(userId, subjectId)
@@ -211,7 +211,7 @@ class QuestionHelper(private val api: CoreAPI, private val coreDB: CoreDB) {
         Single.just(TwoValue(subjectId, editionId)).map {
             getAllQuestion(subjectId = it.data1, editionId = it.data2)
         }.map { questions ->
-            val userId = coreDB.userDao().getUserId()
+            val userId = coreDB.userDao().getUserId() ?: "-1"
             val answers = if (editionId.isNullOrBlank()) {
                 coreDB.userAnswerDao().getListTY(userId, subjectId)
             } else {
@@ -258,7 +258,7 @@ class QuestionHelper(private val api: CoreAPI, private val coreDB: CoreDB) {
         Single.just(TwoValue(subjectId, editionId)).map {
             getAllQuestion(subjectId = it.data1, editionId = it.data2)
         }.map { questions ->
-            val userId = coreDB.userDao().getUserId()
+            val userId = coreDB.userDao().getUserId() ?: "-1"
             val answers = if (editionId.isNullOrBlank()) {
                 coreDB.userAnswerDao().getListTY(userId, subjectId)
             } else {
@@ -372,7 +372,7 @@ class QuestionHelper(private val api: CoreAPI, private val coreDB: CoreDB) {
         }.flatMap { user ->
             api.addOrRemoveMistakes(
                 "2",
-                coreDB.userAnswerDao().getListCT(user.id).map { it.questionId }
+                coreDB.userAnswerDao().getListCT(user.id).filter { !it.isTrue }.map { it.questionId }
             )
         }.subscribeIgnore()
     }

@@ -58,7 +58,7 @@ class KSCJActivity : SimpleActivity<LxKscjActivityBinding>() {
 
         mBinding.btnCwhg.setOnSingleClickListener {
             // The click carries the starter's ctIds and subjectId into a new session of type CTHG.
-            val bean = LxTypeBean(LxType.CTHG, ctIds = mStarter.ctIds)
+            val bean = LxTypeBean(LxType.CTHG, ids = mStarter.ctIds)
             LXActivityStarter.startActivity(this@KSCJActivity, mStarter.subjectId, null, bean)
         }
     }

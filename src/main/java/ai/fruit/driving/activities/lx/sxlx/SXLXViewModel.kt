@@ -20,7 +20,7 @@ class SXLXViewModel(dataRepository: DataRepository): BaseViewModel(dataRepositor
 
     fun loadSXLXInfoBean(subjectId: String, editionId: String?) {
         // Only success writes info; on failure the last shown values stay.
-        mDataRepository.getSXLXInfoBean(subjectId, editionId, newSingleObserver(name="getSXLXInfoBean", onSuccess = {
+        mDataRepository.getSXLXInfoBean(subjectId, editionId, newSingleObserver(tag="getSXLXInfoBean", onSuccess = {
             info.value = it
         }))
     }
