@@ -8,7 +8,8 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 /**
  * Stand-in for GSYVideoPlayer's manager (com.shuyu.gsyvideoplayer, a video renderer that can't run
- * here; see GSYBaseVideoPlayer). It knows the one player that is playing and its play position.
+ * here; see GSYBaseVideoPlayer). It knows the one player that is playing, its play position and
+ * its tag.
  */
 public class GSYVideoManager {
 
@@ -16,6 +17,7 @@ public class GSYVideoManager {
 
     private GSYBaseVideoPlayer mListener;
     private int mPlayPosition = -1;
+    private String mPlayTag = "";
 
     public static GSYVideoManager instance() {
         return sInstance;
@@ -23,6 +25,10 @@ public class GSYVideoManager {
 
     public int getPlayPosition() {
         return mPlayPosition;
+    }
+
+    public String getPlayTag() {
+        return mPlayTag;
     }
 
     public GSYBaseVideoPlayer listener() {
@@ -34,6 +40,7 @@ public class GSYVideoManager {
         GSYBaseVideoPlayer old = mListener;
         mListener = player;
         mPlayPosition = player.getPlayPosition();
+        mPlayTag = player.getPlayTag();
         if (old != null && old != player) {
             old.onCompletion();
         }

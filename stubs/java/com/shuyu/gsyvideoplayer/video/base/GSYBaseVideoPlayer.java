@@ -53,6 +53,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
     protected boolean mFullAnimEnd = true;
     protected boolean mLooping;
     protected int mPlayPosition = -1;
+    protected String mPlayTag = "";
     protected String mUrl;
     protected String mTitle;
 
@@ -324,8 +325,13 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
         mPlayPosition = playPosition;
     }
 
-    /** Accepted; one player plays at a time here, whatever its tag. */
+    /** One player plays at a time here, whatever its tag; the manager reports the playing one's. */
     public void setPlayTag(String playTag) {
+        mPlayTag = playTag;
+    }
+
+    public String getPlayTag() {
+        return mPlayTag;
     }
 
     public boolean isLooping() {
@@ -356,6 +362,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
         to.mUrl = from.mUrl;
         to.mTitle = from.mTitle;
         to.mPlayPosition = from.mPlayPosition;
+        to.mPlayTag = from.mPlayTag;
         to.mLooping = from.mLooping;
         to.mNeedLockFull = from.mNeedLockFull;
         to.mVideoAllCallBack = from.mVideoAllCallBack;
