@@ -1,6 +1,9 @@
 package ai.fruit.driving
 
+import ai.fruit.driving.data.db.entities.UserEntity
 import android.os.Looper
+import io.reactivex.observers.DisposableSingleObserver
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
@@ -27,4 +30,26 @@ object TestBackend {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /**
+     * Logs [phone] in through the app's own login, with the code the backend sent, and waits until
+     * the user is stored.
+     */
+    fun login(phone: String = "13800138000"): UserEntity {
+        val repository = (RuntimeEnvironment.getApplication() as APP).dataRepository
+        var sent = false
+        var error: Throwable? = null
+        repository.sendCode(phone, observer = observer({ sent = true }) { error = it })
+        waitUntil { sent || error != null }
+        repository.loginByPhone(phone, server.codeFor(phone) ?: "", observer({}) { error = it })
+        waitUntil { repository.userInfo != null || error != null }
+        check(error == null) { "login failed: $error" }
+        return repository.userInfo!!
+    }
+
+    private fun <T> observer(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit) =
+        object : DisposableSingleObserver<T>() {
+            override fun onSuccess(t: T) = onSuccess(t)
+            override fun onError(e: Throwable) = onError(e)
+        }
 }

@@ -428,7 +428,7 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
                 TestResultEntity(
                     userId = coreDB.userDao().getUserId(),
                     subjectId = subjectId, day = Date(),
-                    editionId = editionId, time = it.data1,
+                    editionId = editionId ?: "", time = it.data1,
                     value = it.data2
                 )
             )
