@@ -16,6 +16,7 @@ public class GSYVideoOptionBuilder {
     private boolean mNeedLockFull;
     private VideoAllCallBack mVideoAllCallBack;
     private LockClickListener mLockClickListener;
+    private GSYVideoProgressListener mGSYVideoProgressListener;
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
         return this;
@@ -37,8 +38,8 @@ public class GSYVideoOptionBuilder {
         return this;
     }
 
-    /** Accepted; no media plays here, so there is no progress to report. */
     public GSYVideoOptionBuilder setGSYVideoProgressListener(GSYVideoProgressListener listener) {
+        mGSYVideoProgressListener = listener;
         return this;
     }
 
@@ -67,5 +68,6 @@ public class GSYVideoOptionBuilder {
         player.setNeedLockFull(mNeedLockFull);
         player.setVideoAllCallBack(mVideoAllCallBack);
         player.setLockClickListener(mLockClickListener);
+        player.setGSYVideoProgressListener(mGSYVideoProgressListener);
     }
 }

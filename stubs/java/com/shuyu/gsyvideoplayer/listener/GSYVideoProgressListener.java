@@ -1,6 +1,6 @@
 package com.shuyu.gsyvideoplayer.listener;
 
-/** Stand-in for GSYVideoPlayer's progress listener; no media plays here, so it is never called. */
+/** Stand-in for GSYVideoPlayer's progress listener; the play clock of GSYBaseVideoPlayer calls it while playing. */
 public interface GSYVideoProgressListener {
     void onProgress(long progress, long secProgress, long currentPosition, long duration);
 }

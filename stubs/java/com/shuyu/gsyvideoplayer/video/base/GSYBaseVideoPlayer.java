@@ -19,6 +19,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
@@ -30,8 +31,10 @@ import java.io.File;
  * Stand-in for GSYVideoPlayer's player (com.shuyu.gsyvideoplayer), a video renderer: no media is
  * decoded and nothing is drawn. init inflates getLayoutId() and finds the standard views by id
  * name; setUp keeps the url and title; startPlayLogic prepares (a moment later, onPrepared) and
- * plays; pause and resume move the state; each state change calls its changeUiTo* hook. The
- * fullscreen and small players are copies of the same class added to the activity's content.
+ * plays; pause and resume move the state; each state change calls its changeUiTo* hook. While
+ * playing, a play clock gives the elapsed time to setProgressAndTime and the progress listener
+ * about once a second. The fullscreen and small players are copies of the same class added to the
+ * activity's content.
  */
 public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.OnSeekBarChangeListener {
 
@@ -72,6 +75,25 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
 
     protected VideoAllCallBack mVideoAllCallBack;
     protected LockClickListener mLockClickListener;
+    private GSYVideoProgressListener mGSYVideoProgressListener;
+
+    /** Elapsed play time in ms, counted by mClock while this player is the playing one. */
+    private int mPlayTime;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final Runnable mClock = new Runnable() {
+        @Override
+        public void run() {
+            if (mCurrentState != CURRENT_STATE_PLAYING || GSYVideoManager.instance().listener() != GSYBaseVideoPlayer.this) {
+                return;
+            }
+            mPlayTime += 1000;
+            mHandler.postDelayed(this, 1000);
+            setProgressAndTime(0, 0, mPlayTime, 0, false);
+            if (mGSYVideoProgressListener != null) {
+                mGSYVideoProgressListener.onProgress(0, 0, mPlayTime, 0);
+            }
+        }
+    };
 
     private GSYBaseVideoPlayer mFullPlayer;
     private GSYBaseVideoPlayer mOrigin;
@@ -148,6 +170,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
 
     public void startPlayLogic() {
         GSYVideoManager.instance().setListener(this);
+        mPlayTime = 0;
         setStateAndUi(CURRENT_STATE_PREPARING);
         new Handler(Looper.getMainLooper()).post(() -> {
             GSYBaseVideoPlayer player = GSYVideoManager.instance().listener();
@@ -204,6 +227,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
 
     protected void setStateAndUi(int state) {
         mCurrentState = state;
+        mHandler.removeCallbacks(mClock);
+        if (state == CURRENT_STATE_PLAYING) {
+            mHandler.postDelayed(mClock, 1000);
+        }
         if (state == CURRENT_STATE_NORMAL) {
             changeUiToNormal();
         } else if (state == CURRENT_STATE_PREPARING) {
@@ -272,7 +299,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
         }
     }
 
-    /** Never called here: there is no media progress, volume gesture or render surface. */
+    /** Called by the play clock; there is no media duration, so progress and totalTime are 0. */
     protected void setProgressAndTime(int progress, int secProgress, int currentTime, int totalTime,
             boolean forceChange) {
         if (mProgressBar != null) {
@@ -280,6 +307,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
         }
     }
 
+    /** Never called here: there is no volume gesture or render surface. */
     protected void showVolumeDialog(float deltaY, int volumePercent) {
     }
 
@@ -358,6 +386,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
         mLockClickListener = listener;
     }
 
+    public void setGSYVideoProgressListener(GSYVideoProgressListener listener) {
+        mGSYVideoProgressListener = listener;
+    }
+
     protected void cloneParams(GSYBaseVideoPlayer from, GSYBaseVideoPlayer to) {
         to.mUrl = from.mUrl;
         to.mTitle = from.mTitle;
@@ -367,6 +399,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements SeekBar.
         to.mNeedLockFull = from.mNeedLockFull;
         to.mVideoAllCallBack = from.mVideoAllCallBack;
         to.mLockClickListener = from.mLockClickListener;
+        to.mGSYVideoProgressListener = from.mGSYVideoProgressListener;
+        to.mPlayTime = from.mPlayTime;
         if (to.mTitleTextView != null) {
             to.mTitleTextView.setText(from.mTitle);
         }

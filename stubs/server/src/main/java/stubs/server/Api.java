@@ -208,6 +208,11 @@ final class Api {
         // the server's own files, named in the replies above
         get("files/img/{name}", r -> new Raw("image/png", Files.png(r.v("name").replaceFirst("\\.png$", ""))));
         get("files/article/{name}", this::articlePage);
+        get("files/doc/{name}", r -> {
+            Bank.Video v = bank.videos.stream().filter(x -> (x.id + ".html").equals(r.v("name"))).findFirst()
+                    .orElseThrow(() -> new Status(404));
+            return new Raw("text/html;charset=UTF-8", Files.html(v.title, v.doc));
+        });
         get("files/app-release.apk", r -> new Raw("application/vnd.android.package-archive", Files.apk(bank.release.version)));
     }
 
@@ -286,6 +291,10 @@ final class Api {
         return c == null ? null : c.code;
     }
 
+    int videoRecords(String phone) {
+        return students.values().stream().filter(x -> x.phone.equals(phone)).mapToInt(x -> x.videoTasks.size()).sum();
+    }
+
     private Object mobileLogin(Req r) {
         String phone = r.f("phone");
         Code c = codes.get(phone);
@@ -352,7 +361,7 @@ final class Api {
         if ("1".equals(r.v("carId"))) {
             for (Bank.Video v : bank.videos) {
                 if (!v.subject.equals(r.v("subjectId"))) continue;
-                (v.basic ? basics : must).add(m("doc", v.doc, "icon", Bank.img(r.base, "video-" + v.id), "title", v.title,
+                (v.basic ? basics : must).add(m("doc", r.base + "files/doc/" + v.id + ".html", "icon", Bank.img(r.base, "video-" + v.id), "title", v.title,
                         "url", r.base + "files/video/" + v.id + ".mp4", "duration", v.duration));
             }
         }

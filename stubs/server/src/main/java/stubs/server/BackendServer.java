@@ -70,6 +70,13 @@ public final class BackendServer {
         }
     }
 
+    /** How many reward video records (welfare/video/record) the phone's student has sent. */
+    public int videoRecords(String phone) {
+        synchronized (api) {
+            return api.videoRecords(phone);
+        }
+    }
+
     /** Makes every current access token invalid; refresh tokens stay valid. */
     public void expireAccessTokens() {
         synchronized (api) {

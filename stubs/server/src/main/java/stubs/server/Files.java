@@ -13,7 +13,7 @@ import java.util.zip.ZipOutputStream;
 /**
  * The files the server's replies link to, made on request: a picture for every image name (a
  * yellow triangle for "warn-" signs, a red ring for "ban-", a blue disc for "ind-", otherwise a
- * colour block), an article page, and the release package.
+ * colour block), an article or video text page, and the release package.
  */
 final class Files {
     static byte[] png(String name) {
