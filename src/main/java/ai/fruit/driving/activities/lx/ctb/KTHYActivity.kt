@@ -67,12 +67,12 @@ class KTHYActivity : CommonActivity<KTHYViewModel, LxCtbKthyActivityBinding>() {
                 // otherwise the user stays here.
                 SimpleLoadDataStatus.SUCCESS -> {
                     dataRepository.refreshUserInfo()
-                    mViewModel.loadData()
                     this.hideLoading()
                     mViewModel.data.value?.data?.let {
                         PaySuccessActivityStarter.startActivity(this, it.title, it.price)
                         finish()
                     }
+                    mViewModel.loadData()
                 }
                 SimpleLoadDataStatus.ERROR -> {
                     this.hideLoading()
