@@ -1,9 +1,9 @@
 """Unpacks the AARs that maven-dependency-plugin copied into target/aar.
 
 - Their classes (classes.jar and libs/*.jar) go into target/classes, the module's output, which
-  the app module has on its compile and test class path. A library still built on the old
-  support library (refresh-layout-kernel) has its references moved to AndroidX, as Jetifier does
-  in a Gradle build.
+  the app module has on its compile and test class path. The libraries still built on the old
+  support library (the refresh layout, its header and footer) have their references moved to
+  AndroidX, as Jetifier does in a Gradle build.
 - Each res/ folder goes to target/unpacked/<aar>/res, mended for Debian's aapt v1: it rejects
   format= on <attr name="android:*">, an attr repeated inside one declare-styleable, and @id/
   references outside values/, and <id name=> in values/ (it wants <item type="id">).
@@ -89,6 +89,7 @@ JETIFY = [(b"android/support/annotation/", b"androidx/annotation/"),
            b"com/google/android/material/appbar/AppBarLayout"),
           (b"android/support/design/widget/CoordinatorLayout",
            b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+          (b"android/support/v4/app/Fragment", b"androidx/fragment/app/Fragment"),
           (b"android/support/v4/content/", b"androidx/core/content/"),
           (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
           (b"android/support/v4/view/", b"androidx/core/view/"),

@@ -33,7 +33,7 @@ object TestBackend {
 
     /**
      * Logs [phone] in through the app's own login, with the code the backend sent, and waits until
-     * the user is stored.
+     * the login is done (user stored, local answers moved to the user).
      */
     fun login(phone: String = "13800138000"): UserEntity {
         val repository = (RuntimeEnvironment.getApplication() as APP).dataRepository
@@ -41,8 +41,9 @@ object TestBackend {
         var error: Throwable? = null
         repository.sendCode(phone, observer = observer({ sent = true }) { error = it })
         waitUntil { sent || error != null }
-        repository.loginByPhone(phone, server.codeFor(phone) ?: "", observer({}) { error = it })
-        waitUntil { repository.userInfo != null || error != null }
+        var loggedIn = false
+        repository.loginByPhone(phone, server.codeFor(phone) ?: "", observer({ loggedIn = true }) { error = it })
+        waitUntil { loggedIn || error != null }
         check(error == null) { "login failed: $error" }
         return repository.userInfo!!
     }
