@@ -25,9 +25,10 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * The routes of CoreAPI and the token refresh, and the server's state: students, tokens, codes,
- * their records and orders, all in memory. A handler returns the data of a successful BaseResult,
- * throws Fail for a failed one (HTTP 200, code and message) or Status for a bare HTTP status.
+ * Part of the stand-in replacement of the app's backend (see BackendServer): the routes of CoreAPI
+ * and the token refresh, and the server's state: students, tokens, codes, their records and
+ * orders, all in memory. A handler returns the data of a successful BaseResult, throws Fail for a
+ * failed one (HTTP 200, code and message) or Status for a bare HTTP status.
  */
 final class Api {
     static final class Fail extends RuntimeException {

@@ -15,10 +15,10 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * The server's own data, read once from bank.json (questions, chapters, points, signs, skills,
- * exams) and dict.json (cities, plans, videos, pages, news, banners, release). Only car 1 (小车)
- * has data; a question without options is true/false, one with several letters in answer is
- * multiple choice.
+ * Part of the stand-in replacement of the app's backend (see BackendServer): its own data, read
+ * once from bank.json (questions, chapters, points, signs, skills, exams) and dict.json (cities,
+ * plans, videos, pages, news, banners, release). Only car 1 (小车) has data; a question without
+ * options is true/false, one with several letters in answer is multiple choice.
  */
 final class Bank {
     static final class Chapter { String id, subject, name; }

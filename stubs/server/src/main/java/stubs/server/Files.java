@@ -11,9 +11,10 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * The files the server's replies link to, made on request: a picture for every image name (a
- * yellow triangle for "warn-" signs, a red ring for "ban-", a blue disc for "ind-", otherwise a
- * colour block), an article or video text page, and the release package.
+ * Part of the stand-in replacement of the app's backend (see BackendServer): the files its replies
+ * link to, made on request: a picture for every image name (a yellow triangle for "warn-" signs, a
+ * red ring for "ban-", a blue disc for "ind-", otherwise a colour block), an article or video text
+ * page, and the release package.
  */
 final class Files {
     static byte[] png(String name) {
