@@ -619,13 +619,13 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
         val single = coreAPI.getZXLXData(carId, subjectId, editionId).wrapCoreAPI().map {
             if (!logined()) {
                 // For anonymous users the count for specialTypeId "3" is replaced with the local
-                // answer count. If no entry has that id, nothing is changed.
+                // count of wrong answers. If no entry has that id, nothing is changed.
                 it.specialTypeInfoList.find { bean ->
                     bean?.specialTypeId == "3"
                 }?.count = if (editionId.isBlank()) {
-                    coreDB.userAnswerDao().countTY("-1", subjectId)
+                    coreDB.userAnswerDao().countError("-1", subjectId)
                 } else {
-                    coreDB.userAnswerDao().countTYWithCity("-1", subjectId, editionId)
+                    coreDB.userAnswerDao().getListTYWithCity("-1", subjectId, editionId).count { answer -> !answer.isTrue }
                 }
             }
             val allCount = if (editionId.isBlank()) {
@@ -688,14 +688,15 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
                     }
 
                 }
-                // "-2" is all questions minus those answered under "-1". Example: all [a, b, c]
-                // and answered [b] gives [a, c]. minus drops every copy of an answered id.
+                // "-2" is all questions minus those the current user answered ("-1"). Example: all
+                // [a, b, c] and answered [b] gives [a, c]. minus drops every copy of an answered id.
                 it == "-2" -> {
+                    val userId = coreDB.userDao().getUserId() ?: "-1"
                     val has = if (editionId.isBlank()) {
-                        coreDB.userAnswerDao().getListTY("-1", subjectId)
+                        coreDB.userAnswerDao().getListTY(userId, subjectId)
                             .map { sign -> sign.questionId }
                     } else {
-                        coreDB.userAnswerDao().getListTYWithCity("-1", subjectId, editionId)
+                        coreDB.userAnswerDao().getListTYWithCity(userId, subjectId, editionId)
                             .map { sign -> sign.questionId }
                     }
                     val all = mQuestionHelper.getAllQuestion(
@@ -704,13 +705,14 @@ class DataRepository @Inject constructor(private val coreAPI: CoreAPI, private v
                     ).map { ty -> ty.questionId }
                     all.minus(has)
                 }
+                // Without a login, "3" lists the local wrong answers.
                 it == "3" && !logined -> {
                     if (editionId.isBlank()) {
                         coreDB.userAnswerDao().getListTY("-1", subjectId)
-                            .map { sign -> sign.questionId }
+                            .filter { sign -> !sign.isTrue }.map { sign -> sign.questionId }
                     } else {
                         coreDB.userAnswerDao().getListTYWithCity("-1", subjectId, editionId)
-                            .map { sign -> sign.questionId }
+                            .filter { sign -> !sign.isTrue }.map { sign -> sign.questionId }
                     }
                 }
                 // Without a login, "4" never goes to the server and always returns an empty list.

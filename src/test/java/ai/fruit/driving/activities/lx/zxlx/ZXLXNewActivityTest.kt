@@ -61,4 +61,41 @@ class ZXLXNewActivityTest {
         click(root.findViewById(R.id.btn_azjlx))
         assertEquals(ZJLXActivity::class.java.name, ModesKit.started(activity).component?.className)
     }
+
+    /** The screen of subject 1 in 北京市, once its groups are shown. */
+    private fun openScreen(): ZXLXNewActivity {
+        val activity = Robolectric.buildActivity(
+            ZXLXNewActivity::class.java, ZXLXNewActivityStarter.getIntent(ModesKit.app, "1", "206", "1")
+        ).setup().get()
+        TestBackend.waitUntil { activity.window.decorView.find("判断题") != null }
+        return activity
+    }
+
+    @Test
+    fun notDoneLeavesOutWhatTheLoggedInUserAnswered() {
+        ModesKit.waitForQuestions()
+        val done = listOf("1001", "1002", "1003", "1004")
+        ModesKit.answered("-1", *done.map { it to true }.toTypedArray())
+        TestBackend.login("13970000400")
+        val activity = openScreen()
+        val root = activity.window.decorView
+
+        assertEquals("共4题", root.beside("已做题", R.id.tv_number))
+        root.click("未做题")
+        val notDone = ModesKit.startedLx(activity).ids!!
+        assertEquals(20, notDone.size)
+        assertEquals(emptyList<String>(), notDone.filter { it in done })
+    }
+
+    @Test
+    fun wrongAnswersAloneAreTheMistakesOfALoggedOutUser() {
+        ModesKit.waitForQuestions()
+        ModesKit.answered("-1", "1001" to true, "1002" to false, "1003" to true)
+        val activity = openScreen()
+        val root = activity.window.decorView
+
+        assertEquals("共1题", root.beside("做错题", R.id.tv_number))
+        root.click("做错题")
+        assertEquals(LxTypeBean(LxType.IDS, ids = listOf("1002")), ModesKit.startedLx(activity))
+    }
 }
