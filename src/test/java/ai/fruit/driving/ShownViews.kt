@@ -1,5 +1,7 @@
 package ai.fruit.driving
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -37,4 +39,11 @@ fun View.waitShown(text: String): TextView {
         findShown(text) != null
     }
     return findShown(text)!!
+}
+
+/** The colours this view draws, every fourth pixel (needs @GraphicsMode(NATIVE)); one means none shows. */
+fun View.drawnColors(): Set<Int> {
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    draw(Canvas(bitmap))
+    return (0 until width step 4).flatMap { x -> (0 until height step 4).map { y -> bitmap.getPixel(x, y) } }.toSet()
 }

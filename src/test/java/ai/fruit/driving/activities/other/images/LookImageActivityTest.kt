@@ -1,6 +1,7 @@
 package ai.fruit.driving.activities.other.images
 
 import ai.fruit.driving.TestBackend
+import ai.fruit.driving.drawnColors
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -16,9 +17,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LookImageActivityTest {
 
     companion object {
@@ -48,6 +51,7 @@ class LookImageActivityTest {
         val img = activity.mBinding.img
         assertNotNull(img.controller)
         assertTrue(img.width > 0 && img.width == activity.window.decorView.width)
+        TestBackend.waitUntil { img.drawnColors().size > 1 }
 
         tap(img)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
