@@ -8,14 +8,16 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /**
- * The backend replacement for the tests: started once per test run on a free port of this
- * machine, and set as the app's service URL before the application is created.
+ * The backend replacement for the tests: started once per Robolectric sandbox (one per graphics
+ * mode) on a free port of this machine, and set as the app's service URL, on each use, before the
+ * application is created.
  */
 object TestBackend {
 
-    val server: BackendServer by lazy {
-        BackendServer.start(0).also { System.setProperty("driving.service.url", it.baseUrl()) }
-    }
+    private val started: BackendServer by lazy { BackendServer.start(0) }
+
+    val server: BackendServer
+        get() = started.also { System.setProperty("driving.service.url", it.baseUrl()) }
 
     /**
      * Runs the main looper until [done] holds, while the app's background work goes on; fails after
