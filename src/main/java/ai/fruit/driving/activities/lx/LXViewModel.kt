@@ -212,8 +212,8 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
                 return
             }
 
-            // Exam mode submits once every question of the paper (100, or all a smaller bank has)
-            // is answered or the 11th wrong answer is recorded.
+            // Exam mode submits once 100 questions are answered or the 11th wrong answer is
+            // recorded.
             LxType.MNKS -> {
                 if (question.answerIsTrue(answer)) {
                     setMoveToNext(true)
@@ -221,8 +221,8 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
                 } else {
                     listTrueOrFalse[question.questionId] = false
                 }
-                //答完全部题目或错题超过10题时交卷
-                if (listTrueOrFalse.size == questionList.value?.size
+                //答满100题或错题超过10题时交卷
+                if (listTrueOrFalse.size == 100
                     || listTrueOrFalse.values.fold(0) { total, next -> total + if (next) 0 else 1 } > 10
                 ) {
                     commit.value = true

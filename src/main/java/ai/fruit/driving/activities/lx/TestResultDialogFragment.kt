@@ -60,15 +60,14 @@ class TestResultDialogFragment : AppCompatDialogFragment() {
                 requireActivity(),
                 (requireActivity().application as BaseAPP).viewModelFactory
         ).get(LXViewModel::class.java)
-        val total = mLXViewModel.questionList.value?.size ?: 0
+        val total = 100
         val size = mLXViewModel.listTrueOrFalse.values.size
         // Counts entries whose value is false; this is shown in tvCts and subtracted from the
         // answered count to give the score.
         val right = mLXViewModel.listTrueOrFalse.values.count { !it }
         // With 95 answered and 3 false, success is 92 and wdts is 5, which passes.
         val success = size - right
-        // Keeps the unanswered count from going negative if the map holds more entries than the
-        // paper has questions.
+        // Keeps the unanswered count from going negative if the map holds more than 100 entries.
         val wdts = (total - size).coerceAtLeast(0)
         mBinding.tvWdts.text = wdts.toString()
         mBinding.tvCts.text = right.toString()

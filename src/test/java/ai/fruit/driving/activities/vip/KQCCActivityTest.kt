@@ -64,7 +64,7 @@ class KQCCActivityTest {
         assertEquals("请先购买VIP", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
         activity.skill(0).performClick()
-        assertEquals(7, activity.openedIds()!!.size)
+        assertEquals(15, activity.openedIds()!!.size)
 
         activity.mBinding.btnBuyVip.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
@@ -94,6 +94,6 @@ class KQCCActivityTest {
         TestBackend.waitUntil { !activity.mBinding.btnBuyVip.isVisible }
 
         activity.skill(1).performClick()
-        assertEquals(2, activity.openedIds()!!.size)
+        assertEquals(6, activity.openedIds()!!.size)
     }
 }

@@ -54,6 +54,6 @@ class KDSJActivityTest {
         TestBackend.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(LXActivity::class.java.name, intent.component?.className)
-        assertEquals(3, intent.getParcelableExtra<LxTypeBean>("ARG_TYPE_INFO")!!.ids!!.size)
+        assertEquals(7, intent.getParcelableExtra<LxTypeBean>("ARG_TYPE_INFO")!!.ids!!.size)
     }
 }

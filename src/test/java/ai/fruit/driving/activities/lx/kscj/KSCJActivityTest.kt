@@ -1,11 +1,8 @@
 package ai.fruit.driving.activities.lx.kscj
 
-import ai.fruit.driving.R
 import ai.fruit.driving.TestBackend
 import ai.fruit.driving.activities.lx.LxPages.app
-import ai.fruit.driving.activities.lx.LxPages.laidOut
 import android.view.View
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,16 +27,14 @@ class KSCJActivityTest {
     ).setup().get()
 
     @Test
-    fun examPassesAtNinetyAndShowsEachChaptersErrorRate() {
+    fun fullMarksHaveNoReviewAndEightyNineFails() {
         open(100).mBinding.let {
             assertEquals("满分", it.tvHg.text)
             assertEquals(View.GONE, it.btnCwhg.visibility)
         }
-        open(90).mBinding.let {
-            assertEquals("合格", it.tvHg.text)
+        open(89).mBinding.let {
+            assertEquals("不合格", it.tvHg.text)
             assertEquals(View.VISIBLE, it.btnCwhg.visibility)
-            assertEquals("错误率10%", laidOut(it.recycler)[0].findViewById<TextView>(R.id.tv_cwl).text)
         }
-        assertEquals("不合格", open(89).mBinding.tvHg.text)
     }
 }

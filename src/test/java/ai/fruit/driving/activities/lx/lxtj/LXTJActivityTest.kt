@@ -36,7 +36,7 @@ class LXTJActivityTest {
         ).setup().get()
         val tvYzt = activity.findViewById<TextView>(R.id.tv_yzt)
         TestBackend.waitUntil { tvYzt.text.toString() == "3" }
-        assertEquals("21", activity.findViewById<TextView>(R.id.tv_wzt).text.toString())
+        assertEquals("101", activity.findViewById<TextView>(R.id.tv_wzt).text.toString())
         assertEquals("66%", activity.findViewById<TextView>(R.id.tv_zql).text.toString())
 
         val root = activity.window.decorView

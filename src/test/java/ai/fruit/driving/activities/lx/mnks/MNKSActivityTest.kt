@@ -11,7 +11,10 @@ import ai.fruit.driving.activities.lx.LxPages.options
 import ai.fruit.driving.activities.lx.LxPages.questions
 import ai.fruit.driving.activities.lx.LxPages.start
 import ai.fruit.driving.activities.lx.LxType
+import ai.fruit.driving.activities.lx.ModesKit.find
 import ai.fruit.driving.activities.lx.kscj.KSCJActivity
+import ai.fruit.driving.activities.lx.wdcj.WDCJActivity
+import ai.fruit.driving.activities.lx.wdcj.WDCJActivityStarter
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -48,7 +51,7 @@ class MNKSActivityTest {
     }
 
     @Test
-    fun mockExamIsHandedInWhenAllAreAnsweredAndItsMistakesReviewed() {
+    fun mockExamOfAHundredIsPassedWithTenWrongListedAndItsMistakesReviewed() {
         val intro = Robolectric.buildActivity(
             MNKSActivity::class.java, MNKSActivityStarter.getIntent(app, "1", "206", "")
         ).setup().get()
@@ -56,20 +59,24 @@ class MNKSActivityTest {
         assertTrue(intro.isFinishing)
         val a = start(shadowOf(intro).nextStartedActivity)
         val exam = questions(a)
-        val bank = questions(start("1", LxType.SX))
-        assertEquals(bank.map { it.questionId }.toSet(), exam.map { it.questionId }.toSet())
+        val bank = questions(start("1", LxType.SX)).map { it.questionId }
+        assertEquals(100, exam.map { it.questionId }.toSet().size)
+        assertTrue(bank.size > 100 && bank.containsAll(exam.map { it.questionId }))
         val shown = a.mBinding.tvTime.text.toString()
         idle(2000)
         assertTrue(shown.startsWith("39:") && a.mBinding.tvTime.text.toString() < shown)
 
-        exam.indices.forEach { answer(a, it, right = it >= 2) }
+        exam.indices.forEach {
+            answer(a, it, right = it >= 10)
+            if (it < 99) assertNull(result(a))
+        }
         val saved = app.dataRepository.lvLastTestResult("1", "").apply { observeForever { } }
-        TestBackend.waitUntil { saved.value?.firstOrNull()?.value == 22 }
+        TestBackend.waitUntil { saved.value?.firstOrNull()?.value == 90 }
         val kscj = Robolectric.buildActivity(KSCJActivity::class.java, result(a)).setup().get()
-        assertEquals("22", kscj.mBinding.tvValue.text)
-        assertEquals("不合格", kscj.mBinding.tvHg.text)
+        assertEquals("90", kscj.mBinding.tvValue.text)
+        assertEquals("合格", kscj.mBinding.tvHg.text)
         val rates = exam.groupBy { it.chapterName }.map { (name, list) ->
-            name + "错误率" + list.count { it in exam.take(2) } * 100 / list.size + "%"
+            name + "错误率" + list.count { it in exam.take(10) } * 100 / list.size + "%"
         }
         assertEquals(rates, laidOut(kscj.mBinding.recycler).map {
             it.findViewById<TextView>(R.id.tv_name).text.toString() + it.findViewById<TextView>(R.id.tv_cwl).text
@@ -78,11 +85,14 @@ class MNKSActivityTest {
         kscj.mBinding.btnCwhg.performClick()
         val review = start(shadowOf(kscj).nextStartedActivity)
         assertEquals(LxType.CTHG, review.mViewModel.getLXType())
-        assertEquals(exam.take(2).map { it.questionId }.toSet(), questions(review).map { it.questionId }.toSet())
+        assertEquals(exam.take(10).map { it.questionId }.toSet(), questions(review).map { it.questionId }.toSet())
         assertEquals(
             questions(review)[0].answerList.map { it.isTrue },
             options(review).map { it.findViewById<View>(R.id.img_yes).visibility == View.VISIBLE }
         )
+
+        val history = Robolectric.buildActivity(WDCJActivity::class.java, WDCJActivityStarter.getIntent(app, "1", "")).setup().get()
+        TestBackend.waitUntil { history.window.decorView.find("90分") != null }
     }
 
     @Test

@@ -38,16 +38,16 @@ class SXLXActivityTest {
 
     @Test
     fun sequentialPracticeShowsTheCountsAndStartsThePractice() {
-        val s = open("24")
+        val s = open("104")
         assertEquals("0", s.mBinding.tvCt.text)
         assertEquals(View.VISIBLE, s.mBinding.layoutNoUser.visibility)
         s.mBinding.btnLx.performClick()
         val a = start(shadowOf(s).nextStartedActivity)
         assertEquals(LxType.SX, a.mViewModel.getLXType())
-        assertEquals(24, questions(a).size)
+        assertEquals(104, questions(a).size)
 
         answer(a, 0, right = false)
-        open("23").mBinding.let {
+        open("103").mBinding.let {
             assertEquals("1", it.tvCt.text)
             assertEquals("0%", it.tvZql.text)
         }

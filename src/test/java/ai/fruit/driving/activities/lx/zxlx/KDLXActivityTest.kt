@@ -42,7 +42,7 @@ class KDLXActivityTest {
 
         activity.findViewById<View>(R.id.recycler_content).click("交通标志")
         assertEquals(
-            LxTypeBean(LxType.IDS, ids = listOf("1014", "1015", "1016", "1017", "1020")),
+            LxTypeBean(LxType.IDS, ids = listOf("1014", "1015", "1016", "1017", "1020") + (1061..1072).map { it.toString() }),
             ModesKit.startedLx(activity)
         )
     }

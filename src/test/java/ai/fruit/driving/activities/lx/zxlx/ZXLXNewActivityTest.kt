@@ -43,16 +43,16 @@ class ZXLXNewActivityTest {
         assertEquals("共3章", root.findViewById<TextView>(R.id.tv_azjlx).text.toString())
         assertEquals("共8考点", root.findViewById<TextView>(R.id.tv_akdlx).text.toString())
         assertEquals("共1题", root.beside("已做题", R.id.tv_number))
-        assertEquals("共11题", root.beside("判断题", R.id.tv_number))
+        assertEquals("共46题", root.beside("判断题", R.id.tv_number))
 
         root.click("已做题")
         assertEquals(LxTypeBean(LxType.IDS, ids = listOf("1001")), ModesKit.startedLx(activity))
         root.click("未做题")
         val notDone = ModesKit.startedLx(activity).ids!!
-        assertEquals(23, notDone.size)
+        assertEquals(103, notDone.size)
         assertEquals(false, "1001" in notDone)
         root.click("判断题")
-        assertEquals(11, ModesKit.startedLx(activity).ids!!.size)
+        assertEquals(46, ModesKit.startedLx(activity).ids!!.size)
         root.click("收藏题")
         assertEquals("没有收藏题!", ShadowToast.getTextOfLatestToast())
 
@@ -83,7 +83,7 @@ class ZXLXNewActivityTest {
         assertEquals("共4题", root.beside("已做题", R.id.tv_number))
         root.click("未做题")
         val notDone = ModesKit.startedLx(activity).ids!!
-        assertEquals(20, notDone.size)
+        assertEquals(100, notDone.size)
         assertEquals(emptyList<String>(), notDone.filter { it in done })
     }
 
