@@ -53,7 +53,12 @@ class BannerADFragment : SimpleFragment<AdBannerFragmentBinding>() {
             }
 
             override fun onNativeExpressAdLoad(ads: MutableList<TTNativeExpressAd>?) {
+                if (view == null) {
+                    ads?.firstOrNull()?.destroy()
+                    return
+                }
                 // Three ads are requested, but only the first is used.
+                ad?.destroy()
                 ad = ads?.firstOrNull()
                 ad?.expressAdView
                     ?.let {
