@@ -65,6 +65,8 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
 
     var tmpUserID: String? = null
 
+    private var userObserver: Observer<UserEntity>? = null
+
     //可以跳至下一题
     val moveToNex = MutableLiveData<Boolean>()
 
@@ -91,6 +93,8 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
         super.onCleared()
         mDataRepository.commitMistakes()
         mTimer.cancel()
+        userObserver?.let { user.removeObserver(it) }
+        userAnswerLiveData?.removeObserver(userAnswerObserver)
     }
 
 
@@ -103,6 +107,7 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
             this.typeInfo = typeInfo
             loadData()
             obsUserAnswer()
+            userObserver?.let { user.removeObserver(it) }
             user.observeForever(object : Observer<UserEntity> {
                 override fun onChanged(t: UserEntity?) {
                     // A missing user is keyed as "-1", so logging out also counts as a user
@@ -128,7 +133,7 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
                         isVip.value = bl
                     }
                 }
-            })
+            }.also { userObserver = it })
         }
     }
 
