@@ -69,7 +69,7 @@ abstract class LxPageQuestionModel : EpoxyModelWithHolder<LxPageQuestionModel.Lx
                 if (play) player.startPlayLogic()
             } else {
                 player.visibility = View.GONE
-                img.visibility = View.VISIBLE
+                img.visibility = if (imageUrl.isNullOrBlank()) View.GONE else View.VISIBLE
                 ImageLoader.load(img,imageUrl)
                 img.setOnSingleClickListener {
                     clickImageListener(it,imageUrl!!)
