@@ -150,9 +150,9 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
             // Move the hint to the selected size icon once it has been laid out
             typeView.doOnPreDraw {
                 val m: Float = it.x + it.width.toFloat() / 2f
-                // The net result is translationX equal to the icon's x. For example, x = 100 and
-                // width = 40 give m = 120, then 120 - 20 = 100.
-                mBinding.tvHint.translationX = m - it.width.toFloat() / 2f
+                // The hint's centre is placed at the icon's centre. For example, x = 100 and
+                // width = 40 give m = 120; a hint 60 wide then gets 120 - 30 = 90.
+                mBinding.tvHint.translationX = m - mBinding.tvHint.width.toFloat() / 2f
             }
 
         }
