@@ -9,6 +9,7 @@ import ai.fruit.driving.data.remote.mode.KM12InfoBean
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 class KM12ViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
 
@@ -18,6 +19,8 @@ class KM12ViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
     val loadQuestionIds: MutableLiveData<SimpleLoadDataBean<List<String>>> = MutableLiveData()
 
     private var needReload = false
+
+    private lateinit var userObserver: Observer<UserEntity?>
 
     fun loadData() {
         // Clearing first tells the activity to hide the content and stops taps from using the
@@ -40,12 +43,12 @@ class KM12ViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
     init {
         loadData()
         // Reload once a user logs in again after having been logged out
-        user.observeForever {
+        userObserver = Observer<UserEntity?> {
             // A null user marks that a reload is due. The next non-null user then triggers exactly
             // one reload, and later updates to the same login do not.
             it ?: kotlin.run {
                 needReload = true
-                return@observeForever
+                return@Observer
             }
 
             if (needReload) {
@@ -53,5 +56,11 @@ class KM12ViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
                 loadData()
             }
         }
+        user.observeForever(userObserver)
+    }
+
+    override fun onCleared() {
+        user.removeObserver(userObserver)
+        super.onCleared()
     }
 }
