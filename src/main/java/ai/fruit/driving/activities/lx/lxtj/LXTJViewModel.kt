@@ -13,9 +13,8 @@ class LXTJViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
     private var editionId: String? = null
 
     fun init(subjectId: String, editionId: String?) {
-        // The starting values are "1" and null, so a first call with exactly those ids skips
-        // loading.
-        if (this.subjectId == subjectId && this.editionId == editionId) return
+        // A repeat call with the same ids skips loading once data is present.
+        if (data.value != null && this.subjectId == subjectId && this.editionId == editionId) return
 
         this.subjectId = subjectId
         this.editionId = editionId
