@@ -86,6 +86,8 @@ class KDLXActivity : CommonActivity<KDLXViewModel, LxKdlxActivityBinding>() {
                         ids = it.data!!
                     )
                 )
+                // Cleared once opened, so a recreated screen is not handed the same result again.
+                mViewModel.loadQuestionIds.value = null
             })
         }
     }
