@@ -12,16 +12,16 @@ class ZXLXViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
     val data = MutableLiveData<SimpleLoadDataBean<ZXLXBean?>>()
 
     /**
-     * With this default, a first init with subjectId "1" and a null cityId triggers no load.
+     * Default values; the first init always loads, whatever its subjectId and cityId.
      */
     private var subjectId = "1"
     private var cityId: String? = null
     private var editionId: String? = null
 
     fun init(subjectId: String, cityId: String?, editionId: String?) {
-        // A reload happens only when the subject or city changes. A call that differs only in
+        // A load happens on the first call or when the subject or city changes. A call that differs only in
         // editionId keeps the old editionId and loads nothing.
-        if (this.subjectId != subjectId || this.cityId != cityId) {
+        if (data.value == null || this.subjectId != subjectId || this.cityId != cityId) {
             this.subjectId = subjectId
             this.cityId = cityId
             this.editionId = editionId
