@@ -44,6 +44,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>(), Conte
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         mStarter.onNewIntent(intent)
+        mViewModel.userFirstSubject.value = mStarter.subjectId
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
