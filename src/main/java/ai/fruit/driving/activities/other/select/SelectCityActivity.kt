@@ -111,7 +111,7 @@ class SelectCityActivity : CommonActivity<SelectCityViewModel, OtherSelectCityAc
                     TextModel_().apply {
                         // The position prefix keeps ids distinct even when the same city appears
                         // under two letters.
-                        id("city${index}${any.id}")
+                        id("city${index}_${any.id}")
                         text(any.cityName)
                         clickListener {
                             callback(any)
