@@ -137,7 +137,9 @@ class WebActivity : CommonActivity<WebViewModel, OtherWebActivityBinding>() {
                 ).startsWith("http")
             ) {
                 val extraHeaders: MutableMap<String, String> = HashMap()
-                extraHeaders["Referer"] = view?.originalUrl ?: ""
+                extraHeaders["Referer"] = view?.originalUrl?.let {
+                    Uri.parse(it).buildUpon().clearQuery().fragment(null).build().toString()
+                } ?: ""
                 mBinding.webview.loadUrl(url, extraHeaders)
                 return true
             }
