@@ -199,7 +199,7 @@ class UpdateActivity : SimpleActivity<SettingUpdateActivityBinding>() {
             AppConfig.getDownloadPath(this), AppConfig.instance.lastVersionName + ".apk"
         )
         val apkUri: Uri =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(
                     this,
                     packageName + ".camera",
