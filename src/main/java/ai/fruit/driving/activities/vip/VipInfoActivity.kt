@@ -125,6 +125,9 @@ class VipInfoActivity : CommonActivity<VipInfoViewModel, VipInfoActivityBinding>
                 // User info and plans are reloaded first, so returning from the success page shows
                 // the new membership state.
                 SimpleLoadDataStatus.SUCCESS -> {
+                    // Cleared once handled, so a recreated screen does not handle the same payment
+                    // again.
+                    mViewModel.payStatus.value = null
                     //刷新用户数据
                     dataRepository.refreshUserInfo()
                     //刷新页面
