@@ -49,7 +49,7 @@ class VipInfoViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepos
         // Returns without touching payStatus until the option list has loaded; tmpPayInfo is set
         // before the payment request starts.
         val vipId =
-            data.value?.data?.get(selectIndex.value!!)?.also {
+            data.value?.data?.getOrNull(selectIndex.value!!)?.also {
                 tmpPayInfo = it
             }?.vipId ?: return
         // LOADING is set only once a vipId exists, so an early return leaves the last pay status
