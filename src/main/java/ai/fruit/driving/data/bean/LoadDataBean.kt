@@ -107,7 +107,7 @@ fun SimpleLoadDataStatus.bindView(
 ) {
     when (this) {
         SimpleLoadDataStatus.LOADING -> {
-            viewLoad.done()
+            viewLoad.showLoad()
             contentLayout.visibility = View.GONE
         }
         SimpleLoadDataStatus.SUCCESS -> {
