@@ -30,8 +30,8 @@ interface TestResultDao {
     fun deleteAll(userId: String)
 
     /**
-     * Ascending order with a limit keeps the earliest 60 rows by day, not the latest.
+     * Takes the latest 60 rows by day and returns them in ascending order.
      */
-    @Query("select * from TestResultEntity where userId = :userId and subjectId = :subjectId and editionId = :editionId order by day asc limit 0,60")
+    @Query("select * from (select * from TestResultEntity where userId = :userId and subjectId = :subjectId and editionId = :editionId order by day desc limit 0,60) order by day asc")
     fun listLast(userId: String, subjectId: String, editionId: String): LiveData<List<TestResultEntity>>
 }
