@@ -52,16 +52,14 @@ class QuestionHelper(private val api: CoreAPI, private val coreDB: CoreDB) {
      */
     private fun getAllQuestion(carId: String = "1", subjectId: String = "1"): List<QuestionEntity> {
         val key = carId + subjectId
-        var list = tmpQuestions[key]
-        if (list == null) {
-            synchronized(tmpQuestions) {
-                // Read again under the lock so that a thread that waited here reuses the list
-                // another thread just loaded instead of querying a second time.
-                list = tmpQuestions[key]
-                if (list == null) {
-                    list = coreDB.questionDao().listAll(subjectId)
-                    tmpQuestions[key] = list!!
-                }
+        var list: List<QuestionEntity>?
+        synchronized(tmpQuestions) {
+            // Read under the lock so that a thread that waited here reuses the list another
+            // thread just loaded instead of querying a second time.
+            list = tmpQuestions[key]
+            if (list == null) {
+                list = coreDB.questionDao().listAll(subjectId)
+                tmpQuestions[key] = list!!
             }
         }
         return list!!
@@ -98,6 +96,7 @@ class QuestionHelper(private val api: CoreAPI, private val coreDB: CoreDB) {
                     api.getQuestion().wrapCoreAPI().map { list ->
                         coreDB.questionDao().clear()
                         coreDB.questionDao().insertOrUpdate(list)
+                        synchronized(tmpQuestions) { tmpQuestions.clear() }
                         Any()
                     }
                 } else {
