@@ -121,7 +121,7 @@ class UpdateHelper(
                 override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
                     val value = updateState.value
                     value?.status = UpdateStatus.DOWNLOADING
-                    value?.downloadProgress = currentOffset.toFloat() / totalLength.toFloat()
+                    if (totalLength > 0) value?.downloadProgress = currentOffset.toFloat() / totalLength.toFloat()
                     updateState.value = value
                 }
 
