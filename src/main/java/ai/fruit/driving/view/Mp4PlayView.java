@@ -12,6 +12,7 @@ public class Mp4PlayView extends TextureView implements TextureView.SurfaceTextu
     private String mp4Url;
     private SurfaceTexture mSurfaceTexture;
     private MediaPlayer mMediaPlayer;
+    private Surface mSurface;
     private boolean mStart;
 
     private int mPosition = 1;
@@ -39,6 +40,7 @@ public class Mp4PlayView extends TextureView implements TextureView.SurfaceTextu
 
     public void setMp4Url(String mp4Url) {
         this.mp4Url = mp4Url;
+        release();
         mMediaPlayer = createMediaPlayer(mp4Url);
     }
 
@@ -77,11 +79,15 @@ public class Mp4PlayView extends TextureView implements TextureView.SurfaceTextu
         try {
             stopPreview();
             release();
+            if (mSurface != null) {
+                mSurface.release();
+                mSurface = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Returning false means TextureView does not release the SurfaceTexture itself.
-        return false;
+        // Returning true lets TextureView release the SurfaceTexture itself.
+        return true;
     }
 
     @Override
@@ -105,7 +111,12 @@ public class Mp4PlayView extends TextureView implements TextureView.SurfaceTextu
             mMediaPlayer.seekTo(mPosition);
         }
 
-        mMediaPlayer.setSurface(new Surface(surface));
+        Surface oldSurface = mSurface;
+        mSurface = new Surface(surface);
+        mMediaPlayer.setSurface(mSurface);
+        if (oldSurface != null) {
+            oldSurface.release();
+        }
         mMediaPlayer.start();
         if(mVideoListener!=null){
             mVideoListener.onStart();
