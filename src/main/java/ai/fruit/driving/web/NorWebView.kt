@@ -41,8 +41,8 @@ open class NorWebView : WebView {
             loadWithOverviewMode = true
             useWideViewPort = true
             domStorageEnabled = true
-            // HTTP resources are loaded inside HTTPS pages as well.
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            // HTTPS pages may show HTTP pictures and media, but load no HTTP scripts or frames.
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             loadsImagesAutomatically = true
             javaScriptEnabled = true
         }
