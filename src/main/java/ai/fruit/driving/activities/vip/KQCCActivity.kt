@@ -84,6 +84,8 @@ class KQCCActivity : CommonActivity<KQCCViewModel, VipKqccActivityBinding>() {
                         ids = it.data
                     ))
                 }
+                // Cleared once handled, so a recreated screen is not handed the same result again.
+                mViewModel.loadQuestionIds.value = null
             })
         }
         // Loading starts only after every observer is registered, so no result is missed.

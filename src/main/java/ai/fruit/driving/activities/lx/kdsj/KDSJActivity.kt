@@ -60,6 +60,8 @@ class KDSJActivity : CommonActivity<KDSJViewModel, LxKdsjActivityBinding>() {
                         LxTypeBean(LxType.IDS, ids = bean.data)
                     )
                 }
+                // Cleared once handled, so a recreated screen is not handed the same result again.
+                mViewModel.loadQuestionIds.value = null
             })
         }
         mViewModel.payData.observe(this) {

@@ -75,6 +75,8 @@ class KM12Activity : CommonActivity<KM12ViewModel, LxKm12ActivityBinding>() {
                 } else {
                     LXActivityStarter.startActivity(this, "4", null, LxTypeBean(type = LxType.IDS, ids = it.data))
                 }
+                // Cleared once handled, so a recreated screen is not handed the same result again.
+                mViewModel.loadQuestionIds.value = null
             })
         }
     }

@@ -67,6 +67,8 @@ class SZMNActivity : CommonActivity<SZMNViewModel,LxSzmnActivityBinding>() {
                         ),
                     )
                 }
+                // Cleared once handled, so a recreated screen is not handed the same result again.
+                mViewModel.loadQuestionIds.value = null
             })
 
         }

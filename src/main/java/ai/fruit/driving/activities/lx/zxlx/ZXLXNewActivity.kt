@@ -51,6 +51,8 @@ class ZXLXNewActivity : CommonActivity<ZXLXNewViewModel, LxZxlxNewActivityBindin
                         mStarter.cityId,
                         LxTypeBean(type = LxType.IDS, ids = state.data!!)
                     )
+                    // Cleared once opened, so a recreated screen is not handed the same result again.
+                    loadQuestionIds.value = null
                 })
             }
         }
