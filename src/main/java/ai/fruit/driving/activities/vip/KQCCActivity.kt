@@ -57,6 +57,9 @@ class KQCCActivity : CommonActivity<KQCCViewModel, VipKqccActivityBinding>() {
                 null -> hideLoading()
                 SimpleLoadDataStatus.LOADING -> showLoading("订单生成中...")
                 SimpleLoadDataStatus.SUCCESS -> {
+                    // Cleared once handled, so a recreated screen does not handle the same payment
+                    // again.
+                    mPayHelper.payViewModel.payStatus.value = null
                     dataRepository.refreshUserInfo()
                     hideLoading()
 

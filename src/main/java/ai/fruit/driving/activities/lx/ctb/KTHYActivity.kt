@@ -66,6 +66,9 @@ class KTHYActivity : CommonActivity<KTHYViewModel, LxCtbKthyActivityBinding>() {
                 // screen opens and this screen closes only if an offer is already loaded;
                 // otherwise the user stays here.
                 SimpleLoadDataStatus.SUCCESS -> {
+                    // Cleared once handled, so a recreated screen does not handle the same payment
+                    // again.
+                    mViewModel.payStatus.value = null
                     dataRepository.refreshUserInfo()
                     this.hideLoading()
                     mViewModel.data.value?.data?.let {
