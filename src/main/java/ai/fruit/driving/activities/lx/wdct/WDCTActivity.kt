@@ -78,6 +78,7 @@ class WDCTActivity : CommonActivity<WDCTViewModel, LxWdctActivityBinding>() {
                 it.status.bindActivity(this, "加载中...", it.error, {
                     val lxBean = LxTypeBean(LxType.CT, null, null, null, it.data)
                     LXActivityStarter.startActivity(this, mStarter.subjectId, mStarter.cityId, lxBean)
+                    mViewModel.list.value = null
                 }) {
                     // The observer skips null, so clearing the value stops a stale result from
                     // reopening the practice screen.

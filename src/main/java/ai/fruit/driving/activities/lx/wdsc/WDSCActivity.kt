@@ -76,6 +76,7 @@ class WDSCActivity : CommonActivity<WDSCViewModel, LxWdscActivityBinding>() {
                             mStarter.cityId,
                             typeBean
                         )
+                        mViewModel.list.value = null
                     }, {
                         // Clearing the value keeps a later observer from receiving the old ids and
                         // opening the screen again; the null check above skips it.
