@@ -3,9 +3,11 @@ package ai.fruit.driving.activities.main
 import ai.fruit.driving.AppConfig
 import ai.fruit.driving.activities.BaseViewModel
 import ai.fruit.driving.data.DataRepository
+import ai.fruit.driving.data.db.entities.UserEntity
 import ai.fruit.driving.data.remote.mode.DictCityBean
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 class MainViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository) {
     val userFirstSubject = MutableLiveData<String>()
@@ -24,6 +26,8 @@ class MainViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
 
     private var hasUser: Boolean? = null
 
+    private lateinit var userObserver: Observer<UserEntity?>
+
     init {
         city.value = AppConfig.instance.selectCity
         // Runs on every city change, so both subjects' counts are reloaded for the new city's
@@ -33,7 +37,7 @@ class MainViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
             updateNumberInfo("4")
         }
         // Refresh the question counts when a known user logs out
-        userInfo.observeForever {
+        userObserver = Observer<UserEntity?> {
             val hasUserNow = it != null
             // The first emission only records the state; later, counts reload only when a user
             // goes from present to null.
@@ -43,6 +47,12 @@ class MainViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
             }
             hasUser = hasUserNow
         }
+        userInfo.observeForever(userObserver)
+    }
+
+    override fun onCleared() {
+        userInfo.removeObserver(userObserver)
+        super.onCleared()
     }
 
     fun setLocationCity(city: String?) {
