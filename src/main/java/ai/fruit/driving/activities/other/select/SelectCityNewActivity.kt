@@ -251,7 +251,7 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
                             text(any)
                         }
                         any is DictCityBean -> text {
-                            id("city${index}${any.id}")
+                            id("city${index}_${any.id}")
                             text(any.cityName)
                             clickListener {
                                 callback(any)
@@ -268,7 +268,7 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
         override fun buildModels(data: List<DictCityBean>?) {
             data?.forEachIndexed { index, dictCityBean ->
                 text {
-                    id("city${index}${dictCityBean.id}")
+                    id("city${index}_${dictCityBean.id}")
                     text(dictCityBean.cityName)
                     clickListener {
                         callback(dictCityBean)
