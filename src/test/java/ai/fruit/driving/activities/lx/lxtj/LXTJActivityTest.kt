@@ -46,4 +46,14 @@ class LXTJActivityTest {
         val green = root.near("道路交通安全法律、法规和规章", R.id.shape_green)
         assertEquals(1f, (green.layoutParams as LinearLayout.LayoutParams).weight)
     }
+
+    @Test
+    fun loadsWithoutAnEdition() {
+        ModesKit.waitForQuestions()
+        val activity = Robolectric.buildActivity(
+            LXTJActivity::class.java, LXTJActivityStarter.getIntent(ModesKit.app, "1", null)
+        ).setup().get()
+        val tvWzt = activity.findViewById<TextView>(R.id.tv_wzt)
+        TestBackend.waitUntil { tvWzt.text.toString() == "104" }
+    }
 }

@@ -37,4 +37,12 @@ class ZJLXActivityTest {
         root.click("交通信号")
         assertEquals(LxTypeBean(LxType.ZJ, "1", chapterId = "12"), ModesKit.startedLx(activity))
     }
+
+    @Test
+    fun loadsWithoutACity() {
+        val activity = Robolectric.buildActivity(
+            ZJLXActivity::class.java, ZJLXActivityStarter.getIntent(ModesKit.app, "1", null, null)
+        ).setup().get()
+        TestBackend.waitUntil { activity.window.decorView.find("交通信号") != null }
+    }
 }
