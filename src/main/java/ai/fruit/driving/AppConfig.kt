@@ -345,7 +345,7 @@ class AppConfig private constructor() {
     }
 
     //设置每道题答对次数
-    fun setQuestionYessubjectId(subjectId: String, questionId: String, number: Int) {
+    fun setQuestionYesNumber(subjectId: String, questionId: String, number: Int) {
         config.encode(VALUE_MISTAKES_YES_NUMBER + subjectId + questionId, number)
     }
 

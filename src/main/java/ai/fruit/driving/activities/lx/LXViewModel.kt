@@ -258,10 +258,10 @@ class LXViewModel(dataRepository: DataRepository) : BaseViewModel(dataRepository
             // first correct answer.
             val num = AppConfig.instance.getQuestionYesNumber(subjectId, questionId) + 1
             if (f || num >= 3) {
-                AppConfig.instance.setQuestionYessubjectId(subjectId, questionId, 0)
+                AppConfig.instance.setQuestionYesNumber(subjectId, questionId, 0)
                 mDataRepository.removeMistakes(questionId)
             } else {
-                AppConfig.instance.setQuestionYessubjectId(subjectId, questionId, num)
+                AppConfig.instance.setQuestionYesNumber(subjectId, questionId, num)
             }
         }
     }
