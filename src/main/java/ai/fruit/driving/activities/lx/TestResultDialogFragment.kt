@@ -64,13 +64,13 @@ class TestResultDialogFragment : AppCompatDialogFragment() {
         val size = mLXViewModel.listTrueOrFalse.values.size
         // Counts entries whose value is false; this is shown in tvCts and subtracted from the
         // answered count to give the score.
-        val right = mLXViewModel.listTrueOrFalse.values.count { !it }
+        val wrong = mLXViewModel.listTrueOrFalse.values.count { !it }
         // With 95 answered and 3 false, success is 92 and wdts is 5, which passes.
-        val success = size - right
+        val success = size - wrong
         // Keeps the unanswered count from going negative if the map holds more than 100 entries.
         val wdts = (total - size).coerceAtLeast(0)
         mBinding.tvWdts.text = wdts.toString()
-        mBinding.tvCts.text = right.toString()
+        mBinding.tvCts.text = wrong.toString()
         mBinding.tvKsdf.text = success.toString()
         if (mStarter.isBack()) {
             mBinding.tvTime.text = SpannableStringBuilder()
