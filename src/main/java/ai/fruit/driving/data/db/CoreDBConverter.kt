@@ -31,7 +31,7 @@ class CoreDBConverter {
      * Status is stored by enum name. An unknown or renamed name makes valueOf throw.
      */
     @TypeConverter
-    fun stringToLoginStatus(time: String): LoginStatus = LoginStatus.valueOf(time)
+    fun stringToLoginStatus(name: String): LoginStatus = LoginStatus.valueOf(name)
 
     @TypeConverter
     fun loginStatusToString(status: LoginStatus): String = status.name

@@ -159,11 +159,8 @@ interface CoreAPI {
     @GET("vip/order/info/{pageNo}/{pageSize}")
     fun orderList(@Path("pageNo") pageNo: Int = 1, @Path("pageSize") pageSize: Int = 30): Single<BaseResult<PageDataBean<VipPayOrderBean>>>
 
-    /**
-     * The argument called pageNo fills the {orderId} segment.
-     */
     @GET("vip/order/detail/{orderId}")
-    fun orderInfo(@Path("orderId") pageNo: String): Single<BaseResult<VipPayOrderInfoBean>>
+    fun orderInfo(@Path("orderId") orderId: String): Single<BaseResult<VipPayOrderInfoBean>>
 
     //km1234 special
     @GET("exercise/favorites/questionIds")
