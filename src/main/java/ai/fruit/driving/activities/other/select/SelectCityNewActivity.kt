@@ -157,16 +157,15 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
     private fun doSearch(text: String) {
         Single.just(text)
             .map {
-                val mutableListOf = mViewModel.getData().value?.data?.let {
-                    val mutableListOf = mutableListOf<DictCityBean>()
+                mViewModel.getData().value?.data?.let {
+                    val allCities = mutableListOf<DictCityBean>()
                     it.forEach { _, array ->
-                        mutableListOf.addAll(array)
+                        allCities.addAll(array)
                     }
                     // Plain substring match on cityName; gives an empty result while city data is
                     // not loaded.
-                    mutableListOf.filter { it.cityName.contains(text) }
+                    allCities.filter { it.cityName.contains(text) }
                 } ?: emptyList()
-                mutableListOf
             }.ioThreadToMainThread(this.newSingleObserver("doSearch", {
                 mSearchController.setData(it)
             }))
@@ -177,13 +176,13 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
         // The list cannot be built before city data arrives; a missing hot list just leaves that
         // section out.
         val data = mViewModel.getData().value?.data ?: return
-        var arrayOf = arrayOf<Any>()
+        var rows = arrayOf<Any>()
         // Flattens the map as each letter key followed by its cities, in the map's iteration
         // order.
-        data.forEach { t, u ->
-            arrayOf = arrayOf.plus(t)
-            u.forEach {
-                arrayOf = arrayOf.plus(it)
+        data.forEach { letter, cities ->
+            rows = rows.plus(letter)
+            cities.forEach {
+                rows = rows.plus(it)
             }
         }
         mLatterIndexMap.clear()
@@ -193,11 +192,10 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
         }
         // The hot-city header and its grid occupy the first two rows
         val offset = if (hasHot) 2 else 0
-        arrayOf.forEachIndexed { index, data ->
+        rows.forEachIndexed { index, data ->
             when {
                 data is String -> {
-                    val index1 = index + offset
-                    mLatterIndexMap[data] = index1
+                    mLatterIndexMap[data] = index + offset
                 }
             }
 
@@ -205,7 +203,7 @@ class SelectCityNewActivity : CommonActivity<SelectCityNewViewModel, OtherSelect
         // Every indexed position is a letter header, so the same positions serve as sticky
         // headers.
         mStickyHeaders = mLatterIndexMap.values.toList()
-        mController.setData(hotList, arrayOf.toList())
+        mController.setData(hotList, rows.toList())
     }
 
     private fun scrollTo(letter: String) {
