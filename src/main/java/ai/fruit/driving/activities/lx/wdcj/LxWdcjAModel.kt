@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 import me.majiajie.abase.core.toString
 
 @EpoxyModelClass
-abstract class LxWdcjAModel : EpoxyModelWithHolder<LxWdcjAModel.LxWdscAViewHolder>() {
+abstract class LxWdcjAModel : EpoxyModelWithHolder<LxWdcjAModel.LxWdcjAViewHolder>() {
   @EpoxyAttribute
   var value: Int = 0
   @EpoxyAttribute
@@ -30,7 +30,7 @@ abstract class LxWdcjAModel : EpoxyModelWithHolder<LxWdcjAModel.LxWdscAViewHolde
   @EpoxyAttribute
   lateinit var day: Date
 
-  override fun bind(holder: LxWdscAViewHolder) {
+  override fun bind(holder: LxWdcjAViewHolder) {
     holder.tvValue.text = value.toString()
     // day must be set before bind, or the lateinit access throws. Example output: 03月07.
     holder.tvDate.text = day.toString("MM月dd")
@@ -53,7 +53,7 @@ abstract class LxWdcjAModel : EpoxyModelWithHolder<LxWdcjAModel.LxWdscAViewHolde
 
   override fun getDefaultLayout(): Int = R.layout.lx_wdcj_item_a
 
-  class LxWdscAViewHolder : EpoxyHolder() {
+  class LxWdcjAViewHolder : EpoxyHolder() {
     override fun bindView(itemView: View) {
       this.itemView = itemView
       tvValue = itemView.findViewById(R.id.tv_value)

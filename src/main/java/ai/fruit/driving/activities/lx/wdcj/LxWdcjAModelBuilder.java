@@ -32,15 +32,15 @@ public interface LxWdcjAModelBuilder {
   LxWdcjAModelBuilder layout(int layoutRes);
 
   /**
-   * Listeners receive the concrete LxWdcjAModel_ and its LxWdscAViewHolder.
+   * Listeners receive the concrete LxWdcjAModel_ and its LxWdcjAViewHolder.
    */
-  LxWdcjAModelBuilder onBind(OnModelBoundListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> listener);
+  LxWdcjAModelBuilder onBind(OnModelBoundListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> listener);
 
-  LxWdcjAModelBuilder onUnbind(OnModelUnboundListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> listener);
+  LxWdcjAModelBuilder onUnbind(OnModelUnboundListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> listener);
 
-  LxWdcjAModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> listener);
+  LxWdcjAModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> listener);
 
-  LxWdcjAModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> listener);
+  LxWdcjAModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> listener);
 
   LxWdcjAModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 

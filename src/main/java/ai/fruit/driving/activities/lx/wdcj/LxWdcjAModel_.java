@@ -15,24 +15,24 @@ import java.util.Date;
 /**
  * Generated file. Do not modify!
  */
-public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcjAModel.LxWdscAViewHolder>, LxWdcjAModelBuilder {
+public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcjAModel.LxWdcjAViewHolder>, LxWdcjAModelBuilder {
   /**
    * Each listener is optional, and null means no callback.
    */
-  private OnModelBoundListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelBoundListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> onModelBoundListener_epoxyGeneratedModel;
 
-  private OnModelUnboundListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> onModelUnboundListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityStateChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
-  private OnModelVisibilityChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final LxWdcjAModel.LxWdscAViewHolder object, final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final LxWdcjAModel.LxWdcjAViewHolder object, final int position) {
   }
 
   @Override
-  public void handlePostBind(final LxWdcjAModel.LxWdscAViewHolder object, int position) {
+  public void handlePostBind(final LxWdcjAModel.LxWdcjAViewHolder object, int position) {
     if (onModelBoundListener_epoxyGeneratedModel != null) {
       onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
     }
@@ -43,7 +43,7 @@ public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcj
    * to an adapter.
    */
   public LxWdcjAModel_ onBind(
-          OnModelBoundListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> listener) {
+          OnModelBoundListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> listener) {
     onMutation();
     this.onModelBoundListener_epoxyGeneratedModel = listener;
     return this;
@@ -52,7 +52,7 @@ public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcj
   /**
    * The base unbind runs first, then the listener.
    */
-  @Override public void unbind(LxWdcjAModel.LxWdscAViewHolder object) {
+  @Override public void unbind(LxWdcjAModel.LxWdcjAViewHolder object) {
     super.unbind(object);
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
       onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
@@ -60,7 +60,7 @@ public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcj
   }
 
   public LxWdcjAModel_ onUnbind(
-          OnModelUnboundListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> listener) {
+          OnModelUnboundListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> listener) {
     onMutation();
     this.onModelUnboundListener_epoxyGeneratedModel = listener;
     return this;
@@ -70,7 +70,7 @@ public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcj
    * Here the listener fires before the base class handles the change, the reverse of unbind.
    */
   @Override
-  public void onVisibilityStateChanged(int visibilityState, final LxWdcjAModel.LxWdscAViewHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final LxWdcjAModel.LxWdcjAViewHolder object) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -78,14 +78,14 @@ public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcj
   }
 
   public LxWdcjAModel_ onVisibilityStateChanged(
-          OnModelVisibilityStateChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> listener) {
+          OnModelVisibilityStateChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> listener) {
     onMutation();
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final LxWdcjAModel.LxWdscAViewHolder object) {
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, final LxWdcjAModel.LxWdcjAViewHolder object) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -93,7 +93,7 @@ public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcj
   }
 
   public LxWdcjAModel_ onVisibilityChanged(
-          OnModelVisibilityChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdscAViewHolder> listener) {
+          OnModelVisibilityChangedListener<LxWdcjAModel_, LxWdcjAModel.LxWdcjAViewHolder> listener) {
     onMutation();
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
     return this;
@@ -217,8 +217,8 @@ public class LxWdcjAModel_ extends LxWdcjAModel implements GeneratedModel<LxWdcj
    * The parent is not used. Every call returns a fresh holder.
    */
   @Override
-  protected LxWdcjAModel.LxWdscAViewHolder createNewHolder(ViewParent parent) {
-    return new LxWdcjAModel.LxWdscAViewHolder();
+  protected LxWdcjAModel.LxWdcjAViewHolder createNewHolder(ViewParent parent) {
+    return new LxWdcjAModel.LxWdcjAViewHolder();
   }
 
   /**
