@@ -42,10 +42,10 @@ class KDLXViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
     }
   }
 
-  fun loadQuestion(potinId: String) {
+  fun loadQuestion(pointId: String) {
     // LOADING is published first and stays until the observer replaces it with SUCCESS or ERROR.
     loadQuestionIds.value = SimpleLoadDataBean(SimpleLoadDataStatus.LOADING)
-    mDataRepository.getKDQuestions(potinId, this.newSingleObserver("getKDQuestions", { list ->
+    mDataRepository.getKDQuestions(pointId, this.newSingleObserver("getKDQuestions", { list ->
       loadQuestionIds.value =
         SimpleLoadDataBean(status = SimpleLoadDataStatus.SUCCESS, data = list)
     }, { t ->
