@@ -93,9 +93,8 @@ class DialogNumberFragment : BottomSheetDialogFragment() {
             else -> {
                 mBinding.layoutYesNo.visibility = View.VISIBLE
                 mLXViewModel.questionList.observe(viewLifecycleOwner) {
-                    // The cast picks the two-list overload. A null argument keeps whatever that
-                    // side already cached.
-                    refreshUI(it, null as List<UserAnswerEntity>?)
+                    // A null argument keeps whatever that side already cached.
+                    refreshUI(it, null)
                 }
                 mLXViewModel.userAnswerList.observe(viewLifecycleOwner) {
                     refreshUI(null, it)

@@ -130,7 +130,7 @@ class LXPageFragment : CommonFragment<LXViewModel, LxPageFragmentBinding>() {
             data.answerList.forEachIndexed { index, answerBean ->
                 lxPageOption {
                     id("option_$index")
-                    index(index.toUpperCase().toString())
+                    index(index.toUpperCase())
                     text(answerBean.answer)
                     showAnswer(isDone)
                     single(data.isSingle())
@@ -192,7 +192,7 @@ class LXPageFragment : CommonFragment<LXViewModel, LxPageFragmentBinding>() {
             data.answerList.forEachIndexed { index, bean ->
                 lxPageOption {
                     id("option_$index")
-                    index(index.toUpperCase().toString())
+                    index(index.toUpperCase())
                     text(bean.answer)
                     showAnswer(true)
                     optionTrue(bean.isTrue)

@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import androidx.core.view.doOnPreDraw
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -54,9 +53,7 @@ class SettingDialogFragment : BottomSheetDialogFragment() {
         // The application must be a BaseAPP, or this cast throws.
         val factory = (requireActivity().application as BaseAPP).viewModelFactory
         mLXViewModel =
-            ViewModelProvider(requireActivity() as ViewModelStoreOwner, factory).get<LXViewModel>(
-                LXViewModel::class.java
-            )
+            ViewModelProvider(requireActivity(), factory).get(LXViewModel::class.java)
 
         mBinding.switchAutoMove.setOnCheckedChangeListener { buttonView, isChecked ->
             mLXViewModel.setAutoMove(isChecked)

@@ -83,7 +83,7 @@ class WDCJActivity : CommonActivity<WDCJViewModel, LxWdcjActivityBinding>() {
 
             /** 动态构建模型 */
             data?.forEachIndexed { index, entity ->
-                val progressColor = colors.get(index % 7).map { it }
+                val progressColor = colors[index % 7]
 
                 LxWdcjAModel_()
                     .id("progress_$index")

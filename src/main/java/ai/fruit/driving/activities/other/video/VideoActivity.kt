@@ -15,8 +15,6 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.Debuger
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 
 class VideoActivity : SimpleActivity<OtherVideoActivityBinding>() {
 
@@ -88,7 +86,7 @@ class VideoActivity : SimpleActivity<OtherVideoActivityBinding>() {
 
     private fun initVideoPlayer() {
         // This is created before the builder so its callbacks and the lock listener can reach it.
-        orientationUtils = OrientationUtils(this, mBinding.player as GSYBaseVideoPlayer)
+        orientationUtils = OrientationUtils(this, mBinding.player)
         // Orientation handling stays off until onPrepared enables it, so rotating before the video
         // is ready has no effect. Locking the screen turns it off again.
         orientationUtils?.isEnable = false
@@ -123,7 +121,7 @@ class VideoActivity : SimpleActivity<OtherVideoActivityBinding>() {
             .setLockClickListener { _, lock ->
                 orientationUtils?.isEnable = !lock
             }
-            .build(mBinding.player as StandardGSYVideoPlayer?)
+            .build(mBinding.player)
 
         mBinding.player.titleTextView.visibility = View.VISIBLE
         mBinding.player.backButton.visibility = View.VISIBLE
