@@ -11,6 +11,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -185,7 +186,7 @@ class DialogNumberFragment : BottomSheetDialogFragment() {
             val item = list[position]
             holder.tvNumber.text = "${position + 1}"
             val shape = ShapeBuilder().apply {
-                this.setShapeType(1)
+                this.setShapeType(GradientDrawable.OVAL)
                 when (item) {
                     true -> {
                         this.setShapeSolidColor(0x453CA9F6)

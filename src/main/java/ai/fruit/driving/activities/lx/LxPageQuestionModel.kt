@@ -63,7 +63,7 @@ abstract class LxPageQuestionModel : EpoxyModelWithHolder<LxPageQuestionModel.Lx
                 img.visibility = View.GONE
                 // Tag and position are applied before setUp. Playback starts only when play is
                 // set.
-                player.setPlayTag("PLAY_TAG_LX_PAGE_FRAGMENT")
+                player.setPlayTag(LXPageFragment.PLAY_TAG)
                 player.setPlayPosition(playPosition)
                 player.setUp(imageUrl, true, title)
                 if (play) player.startPlayLogic()

@@ -103,7 +103,7 @@ class ContentFragment :
             return
         }
         when (requestCode) {
-            1008 -> {
+            SelectCityNewActivityStarter.REQUEST_CODE -> {
                 val res =
                     SelectCityNewActivityStarter.getResultCity(data)
                 mViewModel.selectCity(res)

@@ -51,7 +51,7 @@ class MainActivity : CommonActivity<MainViewModel, MainActivityBinding>(), Conte
         super.onCreate(savedInstanceState)
         initLayout()
 
-        if (AppConfig.instance.lastVersionCode > 8 && !showUpdateDialog) {
+        if (AppConfig.instance.lastVersionCode > AppConfig.appVersionCode && !showUpdateDialog) {
             // Back and outside taps are ignored, so the dialog closes only through its listener.
             AppUpdateDialog(this).also { dialog ->
                 val view = XPopup.Builder(this)

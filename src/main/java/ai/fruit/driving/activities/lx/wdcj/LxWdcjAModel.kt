@@ -3,6 +3,7 @@ package ai.fruit.driving.activities.lx.wdcj
 import ai.fruit.driving.R
 
 import android.content.res.Resources
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,7 +36,7 @@ abstract class LxWdcjAModel : EpoxyModelWithHolder<LxWdcjAModel.LxWdcjAViewHolde
     // day must be set before bind, or the lateinit access throws. Example output: 03月07.
     holder.tvDate.text = day.toString("MM月dd")
     ShapeBuilder()
-      .setShapeType(0)
+      .setShapeType(GradientDrawable.RECTANGLE)
       .setShapeCornersRadius(Resources.getSystem().displayMetrics.density * 4F)
       .setShapeGradientStartColor(startColor)
       .setShapeGradientEndColor(endColor)

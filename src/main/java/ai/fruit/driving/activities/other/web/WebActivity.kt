@@ -1,5 +1,6 @@
 package ai.fruit.driving.activities.other.web
 
+import ai.fruit.driving.AppConfig
 import ai.fruit.driving.activities.CommonActivity
 import ai.fruit.driving.activities.ad.ADHelper
 import ai.fruit.driving.activities.ad.IRewardVideoAd
@@ -129,7 +130,7 @@ class WebActivity : CommonActivity<WebViewModel, OtherWebActivityBinding>() {
             val uri = Uri.parse(url)
             val scheme = uri.scheme
             L.i("url:$url")
-            if (scheme == "xcjl") {
+            if (scheme == AppConfig.APP_SCHEME) {
                 return true
             }
             if (!TextUtils.isEmpty(scheme) && scheme != null && scheme.lowercase(
