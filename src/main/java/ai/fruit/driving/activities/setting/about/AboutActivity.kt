@@ -36,9 +36,7 @@ class AboutActivity : SimpleActivity<SettingAboutActivityBinding>() {
         showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
         mBinding.imgLogo.setImageResource(AppConfig.appLogo)
-        // The version text is written by hand here and in BBJSActivity, so both must change
-        // together.
-        mBinding.tvVersion.text = "1.1.2"
+        mBinding.tvVersion.text = AppConfig.appVersionName
 
         // Both entries open the same web page screen and differ only in the address and title
         // passed.

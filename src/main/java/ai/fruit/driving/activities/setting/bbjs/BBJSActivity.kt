@@ -34,7 +34,6 @@ class BBJSActivity : SimpleActivity<SettingBbjsActivityBinding>() {
         showToolbarWithBackBtn(mBinding.topBar.toolbar)
 
         mBinding.imgLogo.setImageResource(AppConfig.appLogo)
-        // Keep this in step with the version text in AboutActivity.
-        mBinding.tvVersion.text = "1.1.2"
+        mBinding.tvVersion.text = AppConfig.appVersionName
     }
 }

@@ -43,7 +43,7 @@ class UpdateActivity : SimpleActivity<SettingUpdateActivityBinding>() {
 
         showToolbarWithBackBtn(mBinding.topBar.toolbar)
         mBinding.imgLogo.setImageResource(AppConfig.appLogo)
-        mBinding.tvVersion.text = "1.1.2"
+        mBinding.tvVersion.text = AppConfig.appVersionName
 
         mBinding.btnCheckUpdate.setOnSingleClickListener {
             showOnceMessage = true
