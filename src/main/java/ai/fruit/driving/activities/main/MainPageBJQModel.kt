@@ -22,10 +22,9 @@ abstract class MainPageBJQModel : EpoxyModelWithHolder<MainPageBJQModel.MainPage
     override fun getDefaultLayout() = R.layout.main_content_page_item_jq
 
     override fun bind(holder: MainPageBViewHolder) {
-        val recycler = holder.recycler
         // A fresh adapter is attached on every bind, so the nested rows are rebuilt whenever Epoxy
         // rebinds this model. list must be set before bind, or reading the lateinit throws.
-        recycler.adapter = JQAdapter(list)
+        holder.recycler.adapter = JQAdapter(list)
     }
 
     /**

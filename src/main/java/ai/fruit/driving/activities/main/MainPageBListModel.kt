@@ -28,10 +28,9 @@ abstract class MainPageBListModel : EpoxyModelWithHolder<MainPageBListModel.Main
         R.layout.main_content_page_item_list
 
     override fun bind(holder: MainPageBListViewHolder) {
-        val recycler = holder.recycler
         // Every bind replaces the adapter, so the nested list is redrawn in full. list must be
         // assigned first, or the lateinit access throws.
-        recycler.adapter = VideoAdapter(list)
+        holder.recycler.adapter = VideoAdapter(list)
     }
 
     /**

@@ -26,8 +26,7 @@ abstract class MainPageBMoreModel : EpoxyModelWithHolder<MainPageBMoreModel.Main
     override fun getDefaultLayout() = R.layout.main_content_page_item_more
 
     override fun bind(holder: MainPageBMoreViewHolder) {
-        val tvMore = holder.tvMore
-        tvMore.text = text
+        holder.tvMore.text = text
         // The listener is replaced on every bind, so a reused view never fires an earlier model's
         // clickListener.
         holder.itemView.setOnSingleClickListener { clickListener.invoke() }
