@@ -1,6 +1,7 @@
 package ai.fruit.driving.data
 
 import ai.fruit.driving.AppConfig
+import ai.fruit.driving.BuildConfig
 import ai.fruit.driving.data.db.CoreDB
 import ai.fruit.driving.data.remote.CoreAPI
 
@@ -27,7 +28,7 @@ object DataModule {
      */
     @Provides
     fun provideCoreAPI(client: OkHttpClient): CoreAPI = Retrofit.Builder().client(client)
-        .baseUrl(AppConfig.serviceUrl ?: "https://backend.example/")
+        .baseUrl(AppConfig.serviceUrl ?: BuildConfig.SERVICE_URL)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()
