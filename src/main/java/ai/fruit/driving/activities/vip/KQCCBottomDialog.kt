@@ -75,7 +75,7 @@ class KQCCBottomDialog : BottomSheetDialogFragment() {
         mBinding.btnXy.setOnSingleClickListener {
             WebActivityStarter.startActivity(
                 this@KQCCBottomDialog,
-                "https://app.example/app/vip.html",
+                AppConfig.SERVICE_PROTOCOLS_VIP_URL,
                 null
             )
         }

@@ -1,5 +1,6 @@
 package ai.fruit.driving.activities.vip
 
+import ai.fruit.driving.AppConfig
 import ai.fruit.driving.R
 import ai.fruit.driving.activities.CommonActivity
 import ai.fruit.driving.activities.login.LoginActivityStarter
@@ -47,7 +48,7 @@ class VipInfoActivity : CommonActivity<VipInfoViewModel, VipInfoActivityBinding>
         mBinding.btnXy.setOnSingleClickListener {
             WebActivityStarter.startActivity(
                 this,
-                "https://app.example/app/vip.html",
+                AppConfig.SERVICE_PROTOCOLS_VIP_URL,
                 null
             )
         }
