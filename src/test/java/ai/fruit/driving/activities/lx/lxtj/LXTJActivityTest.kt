@@ -5,6 +5,7 @@ import ai.fruit.driving.TestBackend
 import ai.fruit.driving.activities.lx.ModesKit
 import ai.fruit.driving.activities.lx.ModesKit.beside
 import ai.fruit.driving.activities.lx.ModesKit.near
+import ai.fruit.driving.data.bean.LXTJBean
 import android.widget.LinearLayout
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -52,6 +53,17 @@ class LXTJActivityTest {
         ModesKit.waitForQuestions()
         val activity = Robolectric.buildActivity(
             LXTJActivity::class.java, LXTJActivityStarter.getIntent(ModesKit.app, "1", null)
+        ).setup().get()
+        val tvWzt = activity.findViewById<TextView>(R.id.tv_wzt)
+        TestBackend.waitUntil { tvWzt.text.toString() == "104" }
+    }
+
+    @Test
+    fun countsTheBankThatArrivedAfterAnEarlierLook() {
+        ModesKit.await<LXTJBean> { ModesKit.repository.getLXTJData("1", "1", it) }
+        ModesKit.waitForQuestions()
+        val activity = Robolectric.buildActivity(
+            LXTJActivity::class.java, LXTJActivityStarter.getIntent(ModesKit.app, "1", "1")
         ).setup().get()
         val tvWzt = activity.findViewById<TextView>(R.id.tv_wzt)
         TestBackend.waitUntil { tvWzt.text.toString() == "104" }
