@@ -19,8 +19,8 @@ class ZXLXViewModel(dataRepository: DataRepository) : BaseViewModel(dataReposito
     private var editionId: String? = null
 
     fun init(subjectId: String, cityId: String?, editionId: String?) {
-        // A load happens on the first call or when the subject or city changes. A call that differs only in
-        // editionId keeps the old editionId and loads nothing.
+        // A load happens on the first call or when the subject or city changes. A call that
+        // differs only in editionId keeps the old editionId and loads nothing.
         if (data.value == null || this.subjectId != subjectId || this.cityId != cityId) {
             this.subjectId = subjectId
             this.cityId = cityId
