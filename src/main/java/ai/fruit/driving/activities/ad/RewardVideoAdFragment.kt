@@ -108,7 +108,7 @@ class RewardVideoAdFragment : BaseFragment(), IRewardVideoAd {
         }
 
         override fun onVideoComplete() {
-
+            mCallback?.videoFinish()
         }
 
         override fun onVideoError() {
