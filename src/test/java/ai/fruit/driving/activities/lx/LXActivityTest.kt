@@ -209,6 +209,8 @@ class LXActivityTest {
     @Test
     fun pictureOpensLookImageActivity() {
         val a = start("4", LxType.SX)
+        goTo(a, questions(a).indexOfFirst { it.picUrl.isNullOrBlank() })
+        assertEquals(View.GONE, find<View>(a, R.id.img)!!.visibility)
         val index = questions(a).indexOfFirst { it.picUrl != null }
         goTo(a, index)
         find<View>(a, R.id.img)!!.performClick()
